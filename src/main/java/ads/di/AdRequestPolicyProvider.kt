@@ -1,0 +1,17 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.GetAdRequestPolicy
+import xc.ParametersHolder
+import ad.Scope
+
+/**
+ * Ignores params; its single dependency resolves from the scope by type.
+ */
+internal object AdRequestPolicyProvider : (Scope, ParametersHolder) -> GetAdRequestPolicy {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = GetAdRequestPolicy(
+        scope.get()
+    )
+}

@@ -1,0 +1,18 @@
+package ads.di
+
+import com.unity3d.ads.core.configuration.AlternativeFlowReader
+import xc.ParametersHolder
+import ad.Scope
+
+/**
+ * Two unqualified dependencies, resolved by the constructor's parameter types.
+ */
+internal object AlternativeFlowReaderProvider : (Scope, ParametersHolder) -> AlternativeFlowReader {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = AlternativeFlowReader(
+        scope.get(),
+        scope.get()
+    )
+}

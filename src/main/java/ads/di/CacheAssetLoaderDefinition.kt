@@ -1,0 +1,15 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.ads.adplayer.GetAdAssetLoader
+import com.unity3d.ads.adplayer.provideGetAdCacheAssetLoader
+import xc.ParametersHolder
+
+/**
+ * applicationContext is resolved by type with no qualifier from the current scope.
+ */
+internal val CacheAssetLoaderDefinition: Scope.(ParametersHolder) -> GetAdAssetLoader = {
+    provideGetAdCacheAssetLoader(
+        applicationContext = get(),
+    )
+}

@@ -1,0 +1,13 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.deleteStorage
+import xc.ParametersHolder
+
+/**
+ * Takes no dependencies, and the ParametersHolder argument is never read.
+ */
+internal val deleteStorageExposedFunction: Scope.(ParametersHolder) -> ExposedFunction = {
+    deleteStorage()
+}

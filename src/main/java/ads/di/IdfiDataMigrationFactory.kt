@@ -1,0 +1,21 @@
+package ads.di
+
+import android.content.Context
+import com.unity3d.services.core.di.KoinModule
+import datastore.DataMigration
+import unnamed.GatewayData
+import ad.Scope
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+
+internal class IdfiDataMigrationFactory(private val module: KoinModule) :
+    Lambda<DataMigration<GatewayData>>(2), (Scope, ParametersHolder) -> DataMigration<GatewayData> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataMigration<GatewayData> {
+        // Delegates to module.idfiDataMigration, passing the scope's Context, and returns a
+        // DataMigration typed on GatewayData.
+        return module.idfiDataMigration(
+            scope.get(Context::class, null, null)
+        )
+    }
+
+}

@@ -1,0 +1,15 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.services.core.domain.ISDKDispatchers
+import com.unity3d.services.core.domain.task.InitializeStateError
+import xc.ParametersHolder
+
+/**
+ * Only the dispatchers are injected. Each invocation creates a new InitializeStateError.
+ */
+internal val initializeStateErrorDefinition: Scope.(ParametersHolder) -> InitializeStateError = {
+    InitializeStateError(
+        get<ISDKDispatchers>(),
+    )
+}

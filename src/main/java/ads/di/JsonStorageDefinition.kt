@@ -1,0 +1,13 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.services.core.di.KoinModule
+import com.unity3d.services.core.misc.JsonStorage
+import xc.ParametersHolder
+
+/**
+ * The module supplies the storage itself, so nothing is resolved from the scope here.
+ */
+internal fun jsonStorageDefinition(module: KoinModule): Scope.(ParametersHolder) -> JsonStorage = {
+    module.publicJsonStorage()
+}

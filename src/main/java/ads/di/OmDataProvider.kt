@@ -1,0 +1,17 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.om.CommonGetOmData
+import xc.ParametersHolder
+import ad.Scope
+
+/**
+ * Wraps one scope-resolved dependency; the provider itself holds no state.
+ */
+internal object OmDataProvider : (Scope, ParametersHolder) -> CommonGetOmData {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = CommonGetOmData(
+        scope.get()
+    )
+}

@@ -1,0 +1,16 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.omImpression
+import xc.ParametersHolder
+
+/**
+ * Combines the OM impression use case with the adObject resolved from scope.
+ */
+internal val OmImpressionExposedFunction: Scope.(ParametersHolder) -> ExposedFunction = {
+    omImpression(
+        omImpressionOccurred = get(),
+        adObject = get(),
+    )
+}

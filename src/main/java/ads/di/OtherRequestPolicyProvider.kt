@@ -1,0 +1,17 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.GetOtherRequestPolicy
+import xc.ParametersHolder
+import ad.Scope
+
+/**
+ * Resolves its one dependency by type; call-site parameters are never read.
+ */
+internal object OtherRequestPolicyProvider : (Scope, ParametersHolder) -> GetOtherRequestPolicy {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = GetOtherRequestPolicy(
+        scope.get()
+    )
+}

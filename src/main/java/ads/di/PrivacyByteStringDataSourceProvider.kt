@@ -1,0 +1,24 @@
+package ads.di
+
+import com.unity3d.ads.core.data.datasource.ByteStringDataSource
+import com.unity3d.services.core.di.KoinModule
+import xc.ParametersHolder
+import yc.StringQualifier
+import ad.Scope
+
+/**
+ * Uses the one-argument privacyDataStore, whose input must be bound under the "privacy.pb"
+ * qualifier.
+ */
+internal class PrivacyByteStringDataSourceProvider(
+    private val module: KoinModule
+) : (Scope, ParametersHolder) -> ByteStringDataSource {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = module.privacyDataStore(
+        scope.get(
+            qualifier = StringQualifier("privacy.pb")
+        )
+    )
+}

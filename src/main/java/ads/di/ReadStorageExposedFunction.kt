@@ -1,0 +1,13 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.ads.adplayer.ExposedFunction
+import com.unity3d.ads.core.domain.exposure.readStorage
+import xc.ParametersHolder
+
+/**
+ * readStorage takes no arguments, so this definition resolves nothing from scope.
+ */
+internal val ReadStorageExposedFunction: Scope.(ParametersHolder) -> ExposedFunction = {
+    readStorage()
+}

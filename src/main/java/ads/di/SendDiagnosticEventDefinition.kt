@@ -1,0 +1,15 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
+import xc.ParametersHolder
+
+/**
+ * Pairs the diagnostic event repository with its request builder, both resolved by type.
+ */
+internal val SendDiagnosticEventDefinition: Scope.(ParametersHolder) -> AndroidSendDiagnosticEvent = {
+    AndroidSendDiagnosticEvent(
+        diagnosticEventRepository = get(),
+        getDiagnosticEventRequest = get(),
+    )
+}

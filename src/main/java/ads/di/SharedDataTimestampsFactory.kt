@@ -1,0 +1,14 @@
+package ads.di
+
+import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
+import ad.Scope
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+
+internal object SharedDataTimestampsFactory : Lambda<GetAndroidSharedDataTimestamps>(2), (Scope, ParametersHolder) -> GetAndroidSharedDataTimestamps {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidSharedDataTimestamps {
+        // Has no dependencies; a new instance is created whenever this factory is invoked.
+        return GetAndroidSharedDataTimestamps()
+    }
+
+}

@@ -1,0 +1,17 @@
+package ads.di
+
+import com.unity3d.services.store.core.StoreEventListenerFactory
+import xc.ParametersHolder
+import ad.Scope
+
+/**
+ * Each call builds a fresh factory around one scope-resolved dependency.
+ */
+internal object StoreEventListenerFactoryProvider : (Scope, ParametersHolder) -> StoreEventListenerFactory {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = StoreEventListenerFactory(
+        scope.get()
+    )
+}

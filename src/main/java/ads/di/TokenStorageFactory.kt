@@ -1,0 +1,15 @@
+package ads.di
+
+import com.unity3d.services.ads.token.InMemoryTokenStorage
+import ad.Scope
+import kotlin.jvm.internal.Lambda
+import parameter.ParametersHolder
+
+internal object TokenStorageFactory : Lambda<InMemoryTokenStorage>(2), (Scope, ParametersHolder) -> InMemoryTokenStorage {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): InMemoryTokenStorage {
+        // Creates a new InMemoryTokenStorage every time invoke runs and takes nothing from the
+        // scope.
+        return InMemoryTokenStorage()
+    }
+
+}

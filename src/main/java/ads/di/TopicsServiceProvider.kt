@@ -1,0 +1,21 @@
+package ads.di
+
+import com.unity3d.services.ads.topics.TopicsService
+import com.unity3d.services.core.di.KoinModule
+import xc.ParametersHolder
+import ad.Scope
+
+/**
+ * Both dependencies resolve by parameter type, so each needs exactly one unqualified binding.
+ */
+internal class TopicsServiceProvider(
+    private val module: KoinModule
+) : (Scope, ParametersHolder) -> TopicsService {
+    override fun invoke(
+        scope: Scope,
+        params: ParametersHolder
+    ) = module.topicsService(
+        scope.get(),
+        scope.get()
+    )
+}

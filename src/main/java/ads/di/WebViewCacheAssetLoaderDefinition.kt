@@ -1,0 +1,16 @@
+package ads.di
+
+import ad.Scope
+import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
+import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
+import xc.ParametersHolder
+
+/**
+ * This is kept apart from CacheAssetLoaderDefinition, though both resolve applicationContext by
+ * type.
+ */
+internal val WebViewCacheAssetLoaderDefinition: Scope.(ParametersHolder) -> GetWebViewCacheAssetLoader = {
+    provideGetWebViewCacheAssetLoader(
+        applicationContext = get(),
+    )
+}

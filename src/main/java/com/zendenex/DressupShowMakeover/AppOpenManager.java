@@ -1,0 +1,297 @@
+package com.zendenex.DressupShowMakeover;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.i_2;
+import androidx.lifecycle.p_2;
+import androidx.lifecycle.z_2;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.Date;
+
+import org.cocos2dx.lib.Cocos2dxActivity;
+
+import p2.b_2;
+import p2.h_2;
+import p2.n_2;
+import p2.o_2;
+
+import r2.a_2;
+
+public class AppOpenManager implements p_2, Application.ActivityLifecycleCallbacks {
+
+    private static final String LOG_TAG = "AppOpenManager";
+    private final AppActivity appActivity;
+    private static final String AD_UNIT_ID = Cocos2dxActivity.getContext().getResources().getString(R.string.admobAppOpenId);
+    private static final int AppOrientation = Cocos2dxActivity.getContext().getResources().getInteger(R.integer.AppOrientation);
+
+    private a_2 appOpenAd = null;
+    private a_2.a_3 loadCallback;
+    private static boolean isShowingAd = false;
+    private static FirebaseAnalytics firebaseAnalytics;
+
+
+    private long loadTime = 0;
+    private Activity currentActivity;
+    Boolean isInAppRemoveAds;
+    int count;
+    SharedPreferences InAppRemoveAds = Cocos2dxActivity.getContext().getSharedPreferences(
+            "Cocos2dxPrefsFile", Context.MODE_PRIVATE);
+
+    @SuppressLint("NewApi")
+    public AppOpenManager(AppActivity appActivity) {
+        this.appActivity = appActivity;
+        Log.d(LOG_TAG, "InitSuccess");
+        c0_2.l().getLifecycle().a(this);
+        isInAppRemoveAds = InAppRemoveAds.getBoolean("isInAppRemoveAds", false);
+        count++;
+        firebaseAnalytics = FirebaseAnalytics.getInstance(appActivity);
+    }
+
+    private h_2 getAdRequest() {
+        return new h_2.a_2().i();
+    }
+
+    private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
+        long dateDifference = (new Date()).getTime() - this.loadTime;
+        long numMilliSecondsPerHour = 3600000;
+        return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    public void fetchAd() {
+
+        if (isAdAvailable()) {
+            return;
+        }
+
+        count++;
+
+        loadCallback = new a_2.a_3() {
+            @Override
+            public void a(o_2 loadAdError) {
+                // Handle the error.
+
+                Bundle fireBasebundle = new Bundle();
+                fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsFailedToLoad");
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a("AdmobAppOpen_AdsFailedToLoad", fireBasebundle);
+                }
+
+                count++;
+                Log.d(LOG_TAG, "Ad Load failed");
+            }
+
+            @Override
+            public void b(a_2 ad) {
+                appOpenAd = ad;
+                loadTime = (new Date()).getTime();
+
+                count++;
+
+                Bundle fireBasebundle = new Bundle();
+                fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsLoaded");
+                if (firebaseAnalytics != null) {
+                    firebaseAnalytics.a("AdmobAppOpen_AdsLoaded", fireBasebundle);
+                }
+                Log.d(LOG_TAG, "AdLoaded");
+            }
+
+        };
+
+        h_2 request = getAdRequest();
+        // 1 = portrait, 2 = landscape
+        if (AppOrientation == 1) {
+            try{
+                a_2.b(
+                        this.appActivity, AD_UNIT_ID, request,
+                        1, loadCallback);
+            }catch (RuntimeException exception){
+            }
+        } else {
+            try{
+                a_2.b(
+                        this.appActivity, AD_UNIT_ID, request,
+                        2, loadCallback);
+            }catch (RuntimeException exception){
+            }
+        }
+
+        Bundle fireBasebundle = new Bundle();
+        fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsRequest");
+        if (firebaseAnalytics != null) {
+            firebaseAnalytics.a("AdmobAppOpen_AdsRequest", fireBasebundle);
+        }
+    }
+
+    public boolean isAdAvailable() {
+        return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
+    }
+
+    @z_2(i_2.a_2.ON_START)
+    public void onStart() {
+        count++;
+
+        Boolean isOpenApp = Cocos2dxActivity.getContext().getSharedPreferences(
+                "Cocos2dxPrefsFile", Context.MODE_PRIVATE).getBoolean("isInAppRemoveAds", false);
+
+        this.isInAppRemoveAds = isOpenApp;
+
+        if (isOpenApp) {
+
+            return;
+
+        }
+
+        Boolean isOpenADS = Cocos2dxActivity.getContext().getSharedPreferences(
+                "Cocos2dxPrefsFile", Context.MODE_PRIVATE).getBoolean("openAdShow", false);
+
+        if (isOpenADS) {
+
+            SharedPreferences preferencesopenIsScreenShow = Cocos2dxActivity.getContext().getSharedPreferences(
+                    "Cocos2dxPrefsFile", Context.MODE_PRIVATE);
+
+            boolean isRectAdShow = Cocos2dxActivity.getContext().getSharedPreferences(
+                    "Cocos2dxPrefsFile", Context.MODE_PRIVATE).getBoolean("rectads", false);
+
+            boolean isMoreAppOpen = Cocos2dxActivity.getContext().getSharedPreferences(
+                    "Cocos2dxPrefsFile", Context.MODE_PRIVATE).getBoolean("isOpenAdmoreapp", false);
+
+            if (!preferencesopenIsScreenShow.getBoolean("adOpenBool", false)) {
+
+                if (!isRectAdShow) {
+                    if (isMoreAppOpen == false) {
+
+                        showAdIfAvailable();
+
+                    }
+
+                }
+            }
+
+        }
+        Log.d(LOG_TAG, "onStart");
+    }
+
+    public void showAdIfAvailable() {
+
+        if (!isShowingAd && isAdAvailable()) {
+
+
+            Log.d(LOG_TAG, "Will show ad.");
+            n_2 fullScreenContentCallback =
+                    new n_2() {
+                        @Override
+                        public void b() {
+                            // Called when fullscreen content is dismissed.
+                            // Set the reference to null so isAdAvailable() returns false.
+                            AppOpenManager.this.appOpenAd = null;
+                            isShowingAd = false;
+
+                            SharedPreferences.Editor editor2 = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit();
+                            editor2.putBoolean("isOpenAdOpen", false);
+                            editor2.apply();
+
+
+
+                            Bundle fireBasebundle = new Bundle();
+                            fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsDismiss");
+                            if (firebaseAnalytics != null) {
+                                firebaseAnalytics.a("AdmobAppOpen_AdsDismiss", fireBasebundle);
+                            }
+
+                            Log.d(LOG_TAG, "Dismisss ad");
+
+                            fetchAd();
+                        }
+
+
+                        @Override
+                        public void c(b_2 adError) {
+                            // Called when fullscreen content failed to show.
+
+                            Bundle fireBasebundle = new Bundle();
+                            fireBasebundle.putString("AdmobAppOpen_Method", String.valueOf(adError.a()));
+                            if (firebaseAnalytics != null) {
+                                firebaseAnalytics.a("AdmobAppOpen_AdsShowError", fireBasebundle);
+                            }
+
+                            Log.d(LOG_TAG, "fail to show ad");
+                        }
+
+
+                        @Override
+                        public void e() {
+                            // Called when fullscreen content is shown.
+
+                            SharedPreferences.Editor editor2 = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit();
+                            editor2.putBoolean("isOpenAdOpen", true);
+                            editor2.apply();
+
+
+                            Bundle fireBasebundle = new Bundle();
+                            fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsShown");
+                            if (firebaseAnalytics != null) {
+                                firebaseAnalytics.a("AdmobAppOpen_AdsShown", fireBasebundle);
+                            }
+
+                            count++;
+
+                            Log.d(LOG_TAG, "Ad shown");
+                            isShowingAd = true;
+                        }
+                    };
+            appOpenAd.c(fullScreenContentCallback);
+            appOpenAd.d(currentActivity);
+
+        } else {
+            Log.d(LOG_TAG, "Can not show ad.");
+            fetchAd();
+        }
+    }
+
+
+    @Override
+    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        currentActivity = null;
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+    }
+
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+
+    }
+
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+    }
+
+
+}
