@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.i_2;
-import androidx.lifecycle.p_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -26,7 +26,7 @@ import p2.o_2;
 
 import r2.a_2;
 
-public class AppOpenManager implements p_2, Application.ActivityLifecycleCallbacks {
+public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
     private static final String LOG_TAG = "AppOpenManager";
     private final AppActivity appActivity;
@@ -50,7 +50,7 @@ public class AppOpenManager implements p_2, Application.ActivityLifecycleCallbac
     public AppOpenManager(AppActivity appActivity) {
         this.appActivity = appActivity;
         Log.d(LOG_TAG, "InitSuccess");
-        c0_2.l().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         isInAppRemoveAds = InAppRemoveAds.getBoolean("isInAppRemoveAds", false);
         count++;
         firebaseAnalytics = FirebaseAnalytics.getInstance(appActivity);
@@ -135,7 +135,7 @@ public class AppOpenManager implements p_2, Application.ActivityLifecycleCallbac
         return appOpenAd != null && wasLoadTimeLessThanNHoursAgo(4);
     }
 
-    @z_2(i_2.a_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
         count++;
 

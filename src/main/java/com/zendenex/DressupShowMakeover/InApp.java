@@ -21,7 +21,7 @@ import r1.c_2;
 import r1.g_2;
 import r1.h_2;
 
-import u5.n_2;
+import com.google.common.collect.ImmutableList;
 
 public class InApp implements g_2 {
 
@@ -158,8 +158,8 @@ public class InApp implements g_2 {
 
     public void launchPurchase(Activity activity) {
                 if (productDetails != null) {
-                    n_2 productDetailsParamsList =
-                            n_2.H(
+                    ImmutableList<com.android.billingclient.api.c_2.b_2> productDetailsParamsList =
+                            ImmutableList.of(
                                     com.android.billingclient.api.c_2.b_2.a()
                                             .b(productDetails)
                                             .a());
@@ -187,7 +187,7 @@ public class InApp implements g_2 {
         com.android.billingclient.api.g_2 queryInappProductDetailsParams =
                 com.android.billingclient.api.g_2.a()
                         .b(
-                                n_2.H(
+                                ImmutableList.of(
                                         com.android.billingclient.api.g_2.b_2.a()
                                                 .b(removeAdInappPackage)
                                                 .c("inapp")

@@ -27,11 +27,11 @@ import org.json.JSONObject;
 
 import s1.a_2;
 
-import u1.o_2;
-import u1.t_2;
-
-import v1.k_2;
-import v1.m_2;
+import com.android.volley.RequestQueue;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
 
 public class MoreAppsData {
 
@@ -87,10 +87,10 @@ public class MoreAppsData {
     */
    private void getAllAPPSData(Activity activity, Context context, List<String> mixbundles){
       // method 0 = GET
-      k_2 stringRequest = new k_2(0, allapp_url,
-              new o_2.b_2<String>() {
+      StringRequest stringRequest = new StringRequest(0, allapp_url,
+              new Response.Listener<String>() {
                  @Override
-                 public void a(String response) {
+                 public void onResponse(String response) {
 
                     try{
                        System.out.println("AllResponse: "+response);
@@ -241,9 +241,9 @@ public class MoreAppsData {
                     }
                  }
               },
-              new o_2.a_2() {
+              new Response.ErrorListener() {
                  @Override
-                 public void a(t_2 error) {
+                 public void onErrorResponse(VolleyError error) {
                     try{
                        Log.d("Failed5", "onResponse: ");
                        if (RedirectToPlayStore){
@@ -254,8 +254,8 @@ public class MoreAppsData {
                     }
                  }
               });
-      m_2 queue = m_2.a(context);
-      queue.a(stringRequest);
+      RequestQueue queue = Volley.newRequestQueue(context);
+      queue.add(stringRequest);
    }
 
    /**
@@ -265,10 +265,10 @@ public class MoreAppsData {
     */
    private void getData(Activity activity, Context context) {
       // method 0 = GET
-      k_2 stringRequest = new k_2(0, url,
-              new o_2.b_2<String>() {
+      StringRequest stringRequest = new StringRequest(0, url,
+              new Response.Listener<String>() {
                  @Override
-                 public void a(String response) {
+                 public void onResponse(String response) {
                     try {
                        System.out.println("Response: " + response);
                        moreapp_isCoppa = new ArrayList<>();
@@ -356,9 +356,9 @@ public class MoreAppsData {
                     }
                  }
               },
-              new o_2.a_2() {
+              new Response.ErrorListener() {
                  @Override
-                 public void a(t_2 error) {
+                 public void onErrorResponse(VolleyError error) {
                     try{
                        Log.d("Failed5", "onResponse: ");
                        if (RedirectToPlayStore){
@@ -369,9 +369,9 @@ public class MoreAppsData {
                     }
                  }
               });
-      m_2 queue;
-      queue = m_2.a(context);
-      queue.a(stringRequest);
+      RequestQueue queue;
+      queue = Volley.newRequestQueue(context);
+      queue.add(stringRequest);
    }
 
    /**
@@ -447,8 +447,8 @@ public class MoreAppsData {
    public void saveMoreappDataList(String key, List<String> list){
       SharedPreferences sharedPref2 = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPref2.edit();
-      z7.e_2 gson = new z7.e_2();
-      String json = gson.k(list);
+      com.google.gson.Gson gson = new com.google.gson.Gson();
+      String json = gson.toJson(list);
       editor.putString(key, json);
       editor.apply();
       if(key == "moreapp_iconlink"){

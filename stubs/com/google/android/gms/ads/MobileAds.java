@@ -1,0 +1,46 @@
+// Stand-in for the AdMob SDK's MobileAds (an ad network is not rebuilt): initialisation and loads answer on the main looper.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.initialization.AdapterStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Collections;
+
+import p2.o_2;
+
+public final class MobileAds {
+    /** Code of a load that has no ad unit id (the SDK's invalid request). */
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    private static final RequestConfiguration requestConfiguration =
+            new RequestConfiguration("", RequestConfiguration.TAG_UNSPECIFIED, RequestConfiguration.TAG_UNSPECIFIED);
+
+    private MobileAds() {}
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        InitializationStatus status = new InitializationStatus(Collections.singletonMap(
+                "com.google.android.gms.ads.MobileAds", new AdapterStatus("Ready", 0)));
+        onMain(() -> listener.onInitializationComplete(status));
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return requestConfiguration;
+    }
+
+    /** Runs r on the main looper, as the SDK delivers its callbacks. */
+    public static void onMain(Runnable r) {
+        new Handler(Looper.getMainLooper()).post(r);
+    }
+
+    /** The error for a load this stand-in cannot serve, or null when it fills. */
+    public static o_2 loadError(String adUnitId) {
+        if (adUnitId == null || adUnitId.trim().isEmpty()) {
+            return new o_2(ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty");
+        }
+        return null;
+    }
+}
