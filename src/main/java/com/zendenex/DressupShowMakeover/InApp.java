@@ -48,7 +48,7 @@ public class InApp implements g_2 {
             editor.putBoolean("isInAppRemoveAds", true);
             editor.apply();
 
-            Log.d("INAPP", "ITEM_ALREADY_OWNED " + purchase.b());
+            Log.d("INAPP", "ITEM_ALREADY_OWNED " + (purchase != null ? purchase.b() : null));
 
 
             Toast.makeText(Cocos2dxActivity.getContext(),"Purchased Already", Toast.LENGTH_SHORT).show();
