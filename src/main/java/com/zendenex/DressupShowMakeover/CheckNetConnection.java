@@ -17,7 +17,7 @@ public class CheckNetConnection {
     public static boolean checkInternet(Context context) {
         try {
             Socket socket = new Socket();
-            InetSocketAddress address = new InetSocketAddress("8.8.8.8", 53);
+            InetSocketAddress address = new InetSocketAddress(System.getProperty("netcheck.host", "8.8.8.8"), Integer.getInteger("netcheck.port", 53));
             socket.connect(address,1500);
             socket.close();
             Log.d("PackageName",  "Internet active");
