@@ -16,7 +16,7 @@ public class c_2 {
 
     public static void b(Context context, String adUnitId, h_2 adRequest, d_2 loadCallback) {
         MobileAds.onMain(() -> {
-            o_2 error = MobileAds.loadError(adUnitId);
+            o_2 error = MobileAds.loadError(context, adUnitId);
             if (error != null) {
                 loadCallback.a(error);
             } else {

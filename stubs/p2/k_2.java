@@ -33,7 +33,7 @@ public class k_2 extends ViewGroup {
             if (adListener == null) {
                 return;
             }
-            o_2 error = MobileAds.loadError(adUnitId);
+            o_2 error = MobileAds.loadError(getContext(), adUnitId);
             if (error != null) {
                 adListener.l(error);
             } else {

@@ -21,7 +21,7 @@ public class a_2 {
 
     public static void b(Context context, String adUnitId, h_2 adRequest, int orientation, a_3 loadCallback) {
         MobileAds.onMain(() -> {
-            o_2 error = MobileAds.loadError(adUnitId);
+            o_2 error = MobileAds.loadError(context, adUnitId);
             if (error != null) {
                 loadCallback.a(error);
             } else {

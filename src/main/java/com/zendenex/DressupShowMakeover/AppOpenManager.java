@@ -49,6 +49,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     @SuppressLint("NewApi")
     public AppOpenManager(AppActivity appActivity) {
         this.appActivity = appActivity;
+        appActivity.getApplication().registerActivityLifecycleCallbacks(this);
         Log.d(LOG_TAG, "InitSuccess");
         ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         isInAppRemoveAds = InAppRemoveAds.getBoolean("isInAppRemoveAds", false);

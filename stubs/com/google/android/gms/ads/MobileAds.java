@@ -1,7 +1,9 @@
-// Stand-in for the AdMob SDK's MobileAds (an ad network is not rebuilt): initialisation and loads answer on the main looper.
+// Stand-in for the AdMob SDK's MobileAds (an ad network is not rebuilt): initialisation and loads answer on the main looper; a load fails without an ad unit id or a connected network.
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -16,6 +18,8 @@ import p2.o_2;
 public final class MobileAds {
     /** Code of a load that has no ad unit id (the SDK's invalid request). */
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
+    /** Code of a load made while the device has no connected network. */
+    public static final int ERROR_CODE_NETWORK_ERROR = 2;
     private static final RequestConfiguration requestConfiguration =
             new RequestConfiguration("", RequestConfiguration.TAG_UNSPECIFIED, RequestConfiguration.TAG_UNSPECIFIED);
 
@@ -37,9 +41,14 @@ public final class MobileAds {
     }
 
     /** The error for a load this stand-in cannot serve, or null when it fills. */
-    public static o_2 loadError(String adUnitId) {
+    public static o_2 loadError(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.trim().isEmpty()) {
             return new o_2(ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty");
+        }
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo network = connectivity.getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            return new o_2(ERROR_CODE_NETWORK_ERROR, "Network error: no connected network");
         }
         return null;
     }
