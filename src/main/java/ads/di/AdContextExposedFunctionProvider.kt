@@ -2,8 +2,8 @@ package ads.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getAdContext
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each of the six get() calls takes its type from the matching getAdContext parameter.

@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetAndroidAdDataRefreshRequest
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Four dependencies resolve by the constructor's parameter types; parameters passed at lookup are

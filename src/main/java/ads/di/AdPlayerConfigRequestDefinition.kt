@@ -2,13 +2,14 @@ package ads.di
 
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerConfigRequest
 import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * GetAndroidAdPlayerConfigRequest is built on GetUniversalRequestForPayLoad, so that entry must
  * resolve first.
  */
-internal object AdPlayerConfigRequestDefinition : p_2<ad.a_2, xc.a_2, GetAndroidAdPlayerConfigRequest> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): GetAndroidAdPlayerConfigRequest =
-        GetAndroidAdPlayerConfigRequest(scope.e(GetUniversalRequestForPayLoad::class, null, null))
+internal object AdPlayerConfigRequestDefinition : Function2<Scope, ParametersHolder, GetAndroidAdPlayerConfigRequest> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdPlayerConfigRequest =
+        GetAndroidAdPlayerConfigRequest(scope.get(GetUniversalRequestForPayLoad::class, null, null))
 }

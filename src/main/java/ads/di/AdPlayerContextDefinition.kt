@@ -3,16 +3,17 @@ package ads.di
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidAdPlayerContext
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes DeviceInfoRepository before SessionRepository, the reverse of the order in
  * UniversalResponseDefinition.
  */
-internal object AdPlayerContextDefinition : p_2<ad.a_2, xc.a_2, GetAndroidAdPlayerContext> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): GetAndroidAdPlayerContext =
+internal object AdPlayerContextDefinition : Function2<Scope, ParametersHolder, GetAndroidAdPlayerContext> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidAdPlayerContext =
         GetAndroidAdPlayerContext(
-            scope.e(DeviceInfoRepository::class, null, null),
-            scope.e(SessionRepository::class, null, null)
+            scope.get(DeviceInfoRepository::class, null, null),
+            scope.get(SessionRepository::class, null, null)
         )
 }

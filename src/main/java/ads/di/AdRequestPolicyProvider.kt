@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetAdRequestPolicy
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Ignores params; its single dependency resolves from the scope by type.

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
-import androidx.lifecycle.m_2
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.webkit.WebViewClientCompat
 
 import com.unity3d.ads.adplayer.AdPlayerScope
@@ -234,7 +234,7 @@ import org.koin.dsl.bind
 import org.koin.dsl.binds
 import org.koin.dsl.module
 
-import pc.b_2
+import org.koin.core.component.KoinScopeComponent
 
 import protocol.ApplicationScope
 
@@ -252,103 +252,102 @@ internal val AdsServiceModule = module {
     single<ISDKDispatchers> { koinModule.sdkDispatchers() } bind ISDKDispatchers::class
     single<SDKMetricsSender> { koinModule.sdkMetrics() } bind SDKMetricsSender::class
     // The scopes are factories, so each get builds a new CoroutineScope object instead of reusing
-    // one. Each scope's dispatcher is fixed here: init runs on main, load, show and transaction
-    // run on default, and token retrieval runs on io. Swapping a qualifier moves that work to a
-    // different dispatcher.
+    // one. Each scope's dispatcher is fixed by its KoinModule provider: init runs on main, load,
+    // show and transaction run on default, and token retrieval runs on io.
     factory<CoroutineScope>(StringQualifier("init_scope")) {
-        koinModule.initCoroutineScope(get(qualifier = StringQualifier("main_dispatcher")))
+        koinModule.InitCoroutineScopeDefinition()(this, it)
     } bind CoroutineScope::class
     factory<CoroutineScope>(StringQualifier("load_scope")) {
-        koinModule.loadCoroutineScope(get(qualifier = StringQualifier("default_dispatcher")))
+        CoroutineScopeProvider(koinModule)(this, it)
     } bind CoroutineScope::class
     factory<CoroutineScope>(StringQualifier("show_scope")) {
-        koinModule.showCoroutineScope(get(qualifier = StringQualifier("default_dispatcher")))
+        ShowCoroutineScopeDefinition(koinModule)(this, it)
     } bind CoroutineScope::class
     factory<CoroutineScope>(StringQualifier("transaction_scope")) {
-        koinModule.transactionCoroutineScope(get(qualifier = StringQualifier("default_dispatcher")))
+        TransactionCoroutineScopeDefinition(koinModule)(this, it)
     } bind CoroutineScope::class
     factory<CoroutineScope>(StringQualifier("get_token_scope")) {
-        koinModule.getTokenCoroutineScope(get(qualifier = StringQualifier("io_dispatcher")))
+        koinModule.TokenCoroutineScopeDefinition()(this, it)
     } bind CoroutineScope::class
     // As a factory, this calls publicApiJob() again on every get rather than handing out one
     // stored result.
     factory<Job>(StringQualifier("public_job")) {
-        koinModule.publicApiJob()
+        PublicApiJobProvider(koinModule)(this, it)
     } bind Job::class
 
     // region Datastore
     single<DataMigration<*>>(StringQualifier("unityads-installinfo")) {
         // Each migration has a distinct qualifier, so any one of them can be fetched alone even
         // though they all share the DataMigration type.
-        koinModule.installInfoMigration(get())
+        IdfiDataMigrationFactory(koinModule)(this, it)
     } bind DataMigration::class
     single<DataMigration<*>>(StringQualifier("supersonic_shared_preferen")) {
-        koinModule.sharedPreferencesMigration(get())
+        koinModule.auidDataMigration(get())
     } bind DataMigration::class
     single<DataMigration<*>>(StringQualifier("default-migration")) {
-        koinModule.defaultDataMigration()
+        koinModule.defaultByteStringMigration()
     } bind DataMigration::class
     // Every DataStore here is a single. Androidx DataStore allows only one active instance per
     // file in a process, so turning one of these into a factory would fail as soon as a second
     // instance touches the same file. All of them share the DataStore<*> type, so only the
     // qualifier tells them apart.
     single<DataStore<*>>(StringQualifier("gateway_cache.pb")) {
-        koinModule.gatewayCacheDataStore(get())
+        GatewayDataStoreDefinition(koinModule)(this, it)
     } bind DataStore::class
     single<DataStore<*>>(StringQualifier("privacy.pb")) {
-        koinModule.privacyDataStore(get())
+        PrivacyDataStoreProvider(koinModule)(this, it)
     } bind DataStore::class
     // This data source and its DataStore use the same qualifier string. Koin keys definitions by
     // type and qualifier together, so they do not collide. The inner get names the qualifier
     // explicitly because an unqualified get cannot choose among the several DataStore definitions.
     single<ByteStringDataSource>(StringQualifier("privacy.pb")) {
-        koinModule.privacyDataSource(get(qualifier = StringQualifier("privacy.pb")))
+        koinModule.privacyDataStore(get(qualifier = StringQualifier("privacy.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("privacy_fsm.pb")) {
-        koinModule.privacyFsmDataStore(get())
+        PrivacyFsmDataStoreProvider(koinModule)(this, it)
     } bind DataStore::class
     single<ByteStringDataSource>(StringQualifier("privacy_fsm.pb")) {
-        koinModule.privacyFsmDataSource(get(qualifier = StringQualifier("privacy_fsm.pb")))
+        koinModule.privacyFsmDataStore(get(qualifier = StringQualifier("privacy_fsm.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("native_configuration.pb")) {
-        koinModule.nativeConfigurationDataStore(get())
+        NativeConfigurationDataStoreDefinition(koinModule)(this, it)
     } bind DataStore::class
     single<ByteStringDataSource>(StringQualifier("native_configuration.pb")) {
-        koinModule.nativeConfigurationDataSource(get(qualifier = StringQualifier("native_configuration.pb")))
+        koinModule.nativeConfigurationDataStore(get(qualifier = StringQualifier("native_configuration.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("idfi.pb")) {
-        koinModule.idfiDataStore(get())
+        IdfiDataStoreDefinition(koinModule)(this, it)
     } bind DataStore::class
     single<ByteStringDataSource>(StringQualifier("idfi.pb")) {
-        koinModule.idfiDataSource(get(qualifier = StringQualifier("idfi.pb")))
+        koinModule.idfiDataStore(get(qualifier = StringQualifier("idfi.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("auid.pb")) {
-        koinModule.auidDataStore(get())
+        AuidDataStoreFactory(koinModule)(this, it)
     } bind DataStore::class
     single<ByteStringDataSource>(StringQualifier("auid.pb")) {
-        koinModule.auidDataSource(get(qualifier = StringQualifier("auid.pb")))
+        koinModule.auidDataStore(get(qualifier = StringQualifier("auid.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("glinfo.pb")) {
-        koinModule.glInfoDataStore(get())
+        GlInfoDataStoreFactory(koinModule)(this, it)
     } bind DataStore::class
     single<ByteStringDataSource>(StringQualifier("glinfo.pb")) {
-        koinModule.glInfoDataSource(get(qualifier = StringQualifier("glinfo.pb")))
+        koinModule.glInfoDataStore(get(qualifier = StringQualifier("glinfo.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("universal_request.pb")) {
-        koinModule.universalRequestDataStore(get())
+        UniversalRequestDataStoreDefinition(koinModule)(this, it)
     } bind DataStore::class
     single<DataStore<*>>(StringQualifier("iap_transaction.pb")) {
-        koinModule.iapTransactionDataStore(get())
+        koinModule.IapTransactionDataStoreDefinition()(this, it)
     } bind DataStore::class
     single<ByteStringDataSource>(StringQualifier("iap_transaction.pb")) {
-        koinModule.iapTransactionDataSource(get(qualifier = StringQualifier("iap_transaction.pb")))
+        koinModule.iapTransactionDataStore(get(qualifier = StringQualifier("iap_transaction.pb")))
     } bind ByteStringDataSource::class
     single<DataStore<*>>(StringQualifier("webview_config.pb")) {
-        koinModule.webViewConfigurationDataStore(get())
+        koinModule.WebViewConfigurationDataStoreDefinition()(this, it)
     } bind DataStore::class
     // endregion
 
-    single<AsyncTokenStorage> { koinModule.asyncTokenStorage(get()) } bind AsyncTokenStorage::class
+    single<AsyncTokenStorage> { asyncTokenStorageDefinition(koinModule)(this, it) } bind AsyncTokenStorage::class
     single<VolumeChangeMonitor> { koinModule.volumeChangeMonitor(get()) } bind VolumeChangeMonitor::class
     // The PUBLIC and PRIVATE stores share the JsonStorage type and differ only by qualifier, so
     // each caller must name the one it means.
@@ -363,12 +362,12 @@ internal val AdsServiceModule = module {
     // so this source can sit apart from the "gateway_cache.pb" store it reads. A definition may
     // also reference one declared further down.
     single<ByteStringDataSource>(StringQualifier("gateway_cache.pb")) {
-        koinModule.gatewayCacheDataSource(get(qualifier = StringQualifier("gateway_cache.pb")))
+        koinModule.gatewayCacheDataStore(get(qualifier = StringQualifier("gateway_cache.pb")))
     } bind ByteStringDataSource::class
     single<MeasurementsService> { koinModule.measurementService(get(), get()) } bind MeasurementsService::class
     single<TopicsService> { koinModule.topicsService(get(), get()) } bind TopicsService::class
     // HttpClient is a single, so every component that asks for one shares the same client.
-    single<HttpClient> { koinModule.httpClient(get(), get()) } bind HttpClient::class
+    single<HttpClient> { HttpClientProvider(koinModule)(this, it) } bind HttpClient::class
 
     // AlternativeFlowReader is not bound to an interface. It can be resolved only by its own
     // class.
@@ -376,46 +375,46 @@ internal val AdsServiceModule = module {
         AlternativeFlowReader(get(), get())
     }
     single {
-        GameServerIdReader(get())
+        GameServerIdReaderDefinition(this, it)
     } bind MetadataReader::class
     single {
-        AndroidAnalyticsDataSource(get())
+        AnalyticsDataSourceDefinition(this, it)
     } bind AnalyticsDataSource::class
     single {
-        AndroidDeveloperConsentDataSource(get(), get())
+        DeveloperConsentDataSourceDefinition(this, it)
     } bind DeveloperConsentDataSource::class
     single {
-        AndroidDynamicDeviceInfoDataSource(get(), get(), get())
+        DynamicDeviceInfoDataSourceDefinition(this, it)
     } bind DynamicDeviceInfoDataSource::class
     single {
-        AndroidLegacyUserConsentDataSource(get())
+        LegacyUserConsentDataSourceDefinition(this, it)
     } bind LegacyUserConsentDataSource::class
     // One instance serves both bound types, so anything observed through LifecycleDataSource comes
     // from the same object reached through the other binding.
     single {
         AndroidLifecycleDataSource()
-    } binds arrayOf(LifecycleDataSource::class, m_2::class)
+    } binds arrayOf(LifecycleDataSource::class, LifecycleEventObserver::class)
     // The local and remote cache sources both bind CacheDataSource. Consumers must ask for "local"
     // or "remote" explicitly to get one of them.
     single(StringQualifier("local")) {
-        AndroidLocalCacheDataSource(get(), get())
+        AndroidLocalCacheDataSourceFactory(this, it)
     } bind CacheDataSource::class
     single {
-        AndroidMediationDataSource(get())
+        MediationDataSourceFactory(this, it)
     } bind MediationDataSource::class
     single {
         AndroidPrivacyDeviceInfoDataSource(get())
     } bind PrivacyDeviceInfoDataSource::class
     single(StringQualifier("remote")) {
-        AndroidRemoteCacheDataSource(get(), get())
+        RemoteCacheDataSourceDefinition(this, it)
     } bind CacheDataSource::class
     single {
-        AndroidStaticDeviceInfoDataSource(get(), get(), get())
+        StaticDeviceInfoDataSourceDefinition(this, it)
     } bind StaticDeviceInfoDataSource::class
     // The migration's own qualifier is "glinfo", while the file it reads is "glinfo.pb". Lookups
     // for the migration must use "glinfo".
     single(StringQualifier("glinfo")) {
-        FetchGLInfoDataMigration(get(), get(qualifier = StringQualifier("glinfo.pb")))
+        FetchGlInfoMigrationDefinition(this, it)
     } bind DataMigration::class
     // No ByteStringDataSource is defined for "universal_request.pb" or "webview_config.pb". These
     // two data sources take their DataStore directly by qualifier.
@@ -432,10 +431,10 @@ internal val AdsServiceModule = module {
         AndroidSDKPropertiesManager()
     } bind SDKPropertiesManager::class
     single {
-        AndroidStorageManager(get(), get())
+        androidStorageManagerDefinition(this, it)
     } bind StorageManager::class
     single {
-        TransactionEventManager(get(), get(), get())
+        TransactionEventManager(get(StringQualifier("transaction_scope")), get(), get(), get(), get(), get(StringQualifier("iap_transaction.pb")))
     }
     // This is a single, so load, show and the other use cases that take an AdRepository all see
     // one shared instance.
@@ -443,10 +442,10 @@ internal val AdsServiceModule = module {
         AndroidAdRepository()
     } bind AdRepository::class
     single {
-        AndroidCacheRepository(get(), get(), get())
+        CacheRepositoryDefinition(this, it)
     } bind CacheRepository::class
     single {
-        AndroidCampaignRepository(get(), get())
+        CampaignRepositoryDefinition(this, it)
     } bind CampaignRepository::class
     single {
         AndroidDeveloperConsentRepository(get())
@@ -455,7 +454,7 @@ internal val AdsServiceModule = module {
         AndroidDeviceInfoRepository(get(), get(), get())
     } bind DeviceInfoRepository::class
     single {
-        AndroidDiagnosticEventRepository(get(), get())
+        DiagnosticEventRepositoryProvider(this, it)
     } bind DiagnosticEventRepository::class
     single {
         AndroidLegacyUserConsentRepository(get())
@@ -464,10 +463,10 @@ internal val AdsServiceModule = module {
         AndroidMediationRepository(get())
     } bind MediationRepository::class
     single {
-        AndroidOpenMeasurementRepository(get(), get())
+        OpenMeasurementRepositoryDefinition(this, it)
     } bind OpenMeasurementRepository::class
     single {
-        AndroidSessionRepository(get(), get(), get())
+        AndroidSessionRepositoryFactory(this, it)
     } bind SessionRepository::class
     single {
         AndroidTransactionEventRepository()
@@ -478,19 +477,19 @@ internal val AdsServiceModule = module {
         OperativeEventRepository()
     }
     single {
-        AndroidBoldExperimentHandler(get())
+        BoldExperimentHandlerFactory(this, it)
     } bind BoldExperimentHandler::class
     single {
-        AndroidExecuteAdViewerRequest(get(), get())
+        ExecuteAdViewerRequestFactory(this, it)
     } bind ExecuteAdViewerRequest::class
     single {
         AndroidGenerateByteStringId()
     } bind GetByteStringId::class
     single {
-        AndroidHandleOpenUrl()
+        HandleOpenUrlDefinition(this, it)
     } bind HandleOpenUrl::class
     single {
-        AndroidRefresh(get(), get(), get())
+        RefreshDefinition(this, it)
     } bind Refresh::class
     single {
         AndroidSendDiagnosticEvent(get(), get())
@@ -499,25 +498,25 @@ internal val AdsServiceModule = module {
         AndroidSendWebViewClientErrorDiagnostics(get())
     } bind SendWebViewClientErrorDiagnostics::class
     single {
-        AndroidShow(get(), get())
+        androidShowDefinition(this, it)
     } bind Show::class
     single {
         CommonCacheFile(get(), get())
     } bind CacheFile::class
     single {
-        CommonClearCache(get())
+        commonClearCacheDefinition(this, it)
     } bind ClearCache::class
     single {
         CommonGetAdObject(get())
     } bind GetAdObject::class
     single {
-        CommonGetHeaderBiddingToken(get(), get(), get())
+        CommonGetHeaderBiddingToken(get(), get(), get(), get(), get(), get())
     } bind GetHeaderBiddingToken::class
     single {
         CommonGetInitializationState(get())
     } bind GetInitializationState::class
     single {
-        CommonGetIsFileCache(get())
+        GetIsFileCacheDefinition(this, it)
     } bind GetIsFileCache::class
     single {
         CommonSetInitializationState(get())
@@ -528,16 +527,16 @@ internal val AdsServiceModule = module {
         GetAdRequestPolicy(get())
     } bind GetRequestPolicy::class
     single {
-        GetAndroidAdDataRefreshRequest(get(), get(), get())
+        AdDataRefreshRequestProvider(this, it)
     } bind GetAdDataRefreshRequest::class
     single {
-        GetAndroidAdPlayerConfigRequest(get(), get(), get())
+        AdPlayerConfigRequestDefinition(this, it)
     } bind GetAdPlayerConfigRequest::class
     single {
         GetAndroidAdPlayerContext(get(), get())
     }
     single {
-        GetAndroidAdRequest(get(), get(), get())
+        AndroidAdRequestDefinition(this, it)
     } bind GetAdRequest::class
     single {
         GetAndroidClientInfo(get(), get())
@@ -546,28 +545,28 @@ internal val AdsServiceModule = module {
         GetAndroidInitializationCompletedRequest(get(), get())
     } bind GetInitializationCompletedRequest::class
     single {
-        GetAndroidInitializationRequest(get(), get(), get())
+        GetAndroidInitializationRequestFactory(this, it)
     } bind GetInitializationRequest::class
     single {
-        GetAndroidLimitedSessionToken(get(), get())
+        GetAndroidLimitedSessionTokenFactory(this, it)
     } bind GetLimitedSessionToken::class
     single {
         GetAndroidOpenGLRendererInfo(get())
     } bind GetOpenGLRendererInfo::class
     single {
-        GetAndroidSharedDataTimestamps(get())
+        SharedDataTimestampsFactory(this, it)
     } bind GetSharedDataTimestamps::class
     single {
         GetAndroidUniversalRequestForPayLoad(get())
     } bind GetUniversalRequestForPayLoad::class
     single {
-        GetAndroidUniversalRequestSharedData(get(), get(), get())
+        GetAndroidUniversalRequestSharedData(get(), get(), get(), get(), get())
     } bind GetUniversalRequestSharedData::class
     single {
-        GetCachedAsset(get())
+        GetCachedAsset(get(), get())
     }
     single {
-        GetCommonWebViewBridgeUseCase(get(), get())
+        GetCommonWebViewBridgeUseCase()
     } bind GetWebViewBridgeUseCase::class
     single(StringQualifier("init_req")) {
         GetInitRequestPolicy(get())
@@ -585,58 +584,58 @@ internal val AdsServiceModule = module {
         GetPrivacyUpdateRequest(get())
     }
     single {
-        HandleAndroidGatewayInitializationResponse(get(), get(), get())
+        InitializationResponseDefinition(this, it)
     } bind HandleGatewayInitializationResponse::class
     single {
         HandleAndroidGatewayUniversalResponse(get(), get())
     } bind HandleGatewayUniversalResponse::class
     single {
-        InitializeAndroidBoldSDK(get(), get(), get())
+        InitializeBoldSdkDefinition(this, it)
     } bind InitializeBoldSDK::class
     single {
-        LegacyShowUseCase(get(), get(), get())
+        LegacyShowUseCaseDefinition(this, it)
     }
     single {
-        SendPrivacyUpdateRequest(get(), get(), get())
+        SendPrivacyUpdateRequestFactory(this, it)
     }
     single {
-        TriggerAndroidInitializationCompletedRequest(get(), get(), get())
+        TriggerAndroidInitializationCompletedRequestFactory(this, it)
     } bind TriggerInitializationCompletedRequest::class
     single {
-        TriggerInitializeListener(get())
+        TriggerInitializeListenerFactory(this, it)
     }
     single {
-        DiagnosticEventObserver(get(), get(), get())
+        DiagnosticEventObserverFactory(this, it)
     }
     single {
         EventObservers(get(), get(), get())
     }
     single {
-        GetAndroidTransactionData()
+        TransactionDataDefinition(this, it)
     } bind GetTransactionData::class
     single {
         GetCommonTransactionRequest(get())
     } bind GetTransactionRequest::class
     single {
-        GetDiagnosticEventBatchRequest(get())
+        DiagnosticEventBatchRequestDefinition(this, it)
     }
     single {
-        GetDiagnosticEventRequest(get(), get())
+        DiagnosticEventRequestDefinition(this, it)
     }
     single {
         GetOperativeEventApi(get(), get())
     }
     single {
-        GetOperativeEventRequest(get(), get())
+        getOperativeEventRequestDefinition(this, it)
     }
     single {
-        HandleGatewayAndroidEventResponse(get())
+        handleGatewayAndroidEventResponseDefinition(this, it)
     } bind HandleGatewayEventResponse::class
     single {
-        OperativeEventObserver(get(), get(), get())
+        OperativeEventObserver(get(), get(StringQualifier("default_dispatcher")), get(), get(), get())
     }
     single {
-        TransactionEventObserver(get(), get(), get())
+        TransactionEventObserver(get(), get(StringQualifier("default_dispatcher")), get(), get(), get(StringQualifier("other_req")), get(StringQualifier("iap_transaction.pb")))
     }
     single {
         UniversalRequestEventSender(get(), get())
@@ -657,7 +656,7 @@ internal val AdsServiceModule = module {
         CommonIsOMActivated(get())
     } bind IsOMActivated::class
     single {
-        InitializeOMAndroidSDK(get(), get())
+        InitializeOMSdkDefinition(this, it)
     } bind InitializeOMSDK::class
     // Two rule sets share FlattenerRulesUseCase. The qualifier selects the developer-consent rules
     // or the legacy rules.
@@ -674,12 +673,12 @@ internal val AdsServiceModule = module {
         DiagnosticEventRequestWorkModifier(get(), get())
     }
     single {
-        CommonGatewayClient(get(), get(), get())
+        CommonGatewayClientFactory(this, it)
     } bind GatewayClient::class
     // Because it is qualified as "sdk", this handler is not returned for an unqualified
     // CoroutineExceptionHandler lookup. Callers must ask for "sdk" to get it.
     single(StringQualifier("sdk")) {
-        SDKErrorHandler(get(), get())
+        SdkErrorHandlerFactory(this, it)
     } bind CoroutineExceptionHandler::class
     // Both bound types resolve to this one instance. Tokens held through TokenStorage live in the
     // same object that is registered as IServiceComponent.
@@ -687,7 +686,7 @@ internal val AdsServiceModule = module {
         InMemoryTokenStorage()
     } binds arrayOf(TokenStorage::class, IServiceComponent::class)
     single {
-        VolumeChangeContentObserver(get())
+        VolumeChangeObserverDefinition(this, it)
     } bind VolumeChange::class
     // Each init task is a single and is also bound to MetricTask. Several unqualified definitions
     // share that binding, so fetch a task by its concrete class rather than by MetricTask.
@@ -695,7 +694,7 @@ internal val AdsServiceModule = module {
         ConfigFileFromLocalStorage(get())
     } bind MetricTask::class
     single {
-        InitializeSDK(get(), get(), get())
+        InitializeSdkDefinition(this, it)
     } bind MetricTask::class
     single {
         InitializeStateComplete(get())
@@ -706,7 +705,7 @@ internal val AdsServiceModule = module {
     single {
         // This task is bound to BaseTask rather than MetricTask, so a lookup by MetricTask does
         // not return it.
-        InitializeStateConfigWithLoader(get(), get())
+        initializeStateConfigWithLoaderDefinition(this, it)
     } bind BaseTask::class
     single {
         InitializeStateCreate(get())
@@ -718,7 +717,7 @@ internal val AdsServiceModule = module {
         InitializeStateLoadCache(get())
     } bind MetricTask::class
     single {
-        InitializeStateLoadWeb(get(), get())
+        InitializeStateLoadWeb(get(), get(), get())
     } bind MetricTask::class
     single {
         InitializeStateReset(get())
@@ -730,13 +729,13 @@ internal val AdsServiceModule = module {
         StoreWebViewEventSender()
     }
     single {
-        GatewayStoreExceptionHandler(get())
+        StoreExceptionHandlerProvider(this, it)
     } bind StoreExceptionHandler::class
     single {
-        StoreEventListenerFactory()
+        StoreEventListenerFactoryProvider(this, it)
     }
     single {
-        ConfigurationReader(get(), get(), get())
+        ConfigurationReaderDefinition(this, it)
     }
 
     // region AdPlayer
@@ -744,34 +743,34 @@ internal val AdsServiceModule = module {
         // This is the only unqualified CoroutineScope definition; every other CoroutineScope above
         // carries a qualifier. A plain get<CoroutineScope>() therefore resolves here, and as a
         // factory it builds a new AdPlayerScope each time.
-        AdPlayerScope(get())
-    } binds arrayOf(b_2::class, CoroutineScope::class)
+        AdPlayerScopeDefinition(this, it)
+    } binds arrayOf(KoinScopeComponent::class, CoroutineScope::class)
     factory {
-        AndroidWebViewClient(get(), get())
+        WebViewClientDefinition(this, it)
     } bind WebViewClientCompat::class
     factory {
-        AndroidGetWebViewContainerUseCase(get(), get())
+        WebViewContainerUseCaseDefinition(this, it)
     } bind GetWebViewContainerUseCase::class
     // Load is a factory, while Show and Refresh are singles. Each get builds a fresh AndroidLoad
-    // whose six dependencies are resolved at that moment.
-    factory { AndroidLoad(get(), get(), get(), get(), get(), get()) } bind Load::class
-    // As a factory, each await gets its own CommonAwaitInitialization with its four dependencies
+    // whose eight dependencies are resolved at that moment.
+    factory { AndroidLoadDefinition(this, it) } bind Load::class
+    // As a factory, each await gets its own CommonAwaitInitialization with its one dependency
     // resolved on that get.
-    factory { CommonAwaitInitialization(get(), get(), get(), get()) } bind AwaitInitialization::class
-    factory { CommonInitAwaitingGetHeaderBiddingToken(get(), get()) } bind GetAsyncHeaderBiddingToken::class
-    factory { HandleGatewayAndroidAdResponse(get(), get(), get()) } bind HandleGatewayAdResponse::class
+    factory { CommonAwaitInitializationFactory(this, it) } bind AwaitInitialization::class
+    factory { InitAwaitingTokenFactory(this, it) } bind GetAsyncHeaderBiddingToken::class
+    factory { GatewayAdResponseHandlerFactory(this, it) } bind HandleGatewayAdResponse::class
     // As a factory, each get returns a new handler. A scope tied to one handler is therefore
     // separate from another handler's scope, along with the exposed functions inside it.
     factory {
-        HandleInvocationsFromAdViewer(get(), get())
+        InvocationsHandlerFactory(this, it)
     }
     factory {
-        LegacyLoadUseCase(get(), get())
+        LegacyLoadUseCaseDefinition(this, it)
     }
     // As a factory, every get returns a new task. Each instance registered as an
     // IConnectivityListener is a separate listener with its own state.
     factory {
-        InitializeStateNetworkError(get(), get())
+        InitializeStateNetworkErrorDefinition(this, it)
     } binds arrayOf(
         MetricTask::class,
         IConnectivityListener::class
@@ -779,115 +778,115 @@ internal val AdsServiceModule = module {
     // endregion
 
     single {
-        GetAdAssetLoader(get())
+        CacheAssetLoaderDefinition(this, it)
     } bind GetAdAssetLoader::class
     single {
-        GetWebViewCacheAssetLoader(get())
+        WebViewCacheAssetLoaderDefinition(this, it)
     } bind GetWebViewCacheAssetLoader::class
 
     // Functions the ad viewer invokes by their fully qualified API name
     scope<HandleInvocationsFromAdViewer> {
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.getAdContext")) {
-            AdContextExposedFunction(get())
+            AdContextExposedFunctionProvider(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.DeviceInfo.getConnectionType")) {
-            ConnectionTypeExposedFunction(get())
+            ConnectionTypeExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.DeviceInfo.getDeviceVolume")) {
-            DeviceVolumeExposedFunction(get())
+            deviceVolumeExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.DeviceInfo.getDeviceMaxVolume")) {
-            DeviceMaxVolumeExposedFunction(get())
+            deviceMaxVolumeExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.DeviceInfo.getScreenHeight")) {
-            ScreenHeightExposedFunction(get())
+            screenHeightExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.DeviceInfo.getScreenWidth")) {
-            ScreenWidthExposedFunction(get())
+            screenWidthExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.openUrl")) {
-            OpenUrlExposedFunction(get())
+            openUrlExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.sendOperativeEvent")) {
-            SendOperativeEventFunction(get(), get())
+            SendOperativeEventFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.write")) {
-            WriteStorageFunction(get(), get())
+            WriteStorageFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.read")) {
-            ReadStorageExposedFunction(get(), get())
+            ReadStorageExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.delete")) {
-            DeleteStorageExposedFunction(get(), get())
+            deleteStorageExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.clear")) {
-            ClearStorageExposedFunction(get())
+            clearStorageExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.getKeys")) {
-            KeysStorageExposedFunction(get(), get())
+            keysStorageExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.get")) {
-            StorageExposedFunction(get(), get(), get())
+            storageExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.core.api.Storage.set")) {
-            SetStorageExposedFunction(get(), get())
+            setStorageExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.getPrivacyFsm")) {
-            PrivacyFsmExposedFunction(get())
+            privacyFsmExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.setPrivacyFsm")) {
-            SetPrivacyFsmFunction(get(), get())
+            SetPrivacyFsmFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.getPrivacyPayload")) {
-            GetPrivacyFunction(get(), get())
+            GetPrivacyFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.setPrivacyPayload")) {
-            SetPrivacyFunction(get(), get())
+            SetPrivacyFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.getPrivacyAllowedPii")) {
-            AllowedPiiExposedFunction(get())
+            AllowedPiiExposedFunctionProvider(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.setPrivacyAllowedPii")) {
-            SetAllowedPiiExposedFunction(get(), get())
+            AllowedPiiExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.getSessionToken")) {
-            SessionTokenExposedFunction(get())
+            SessionTokenExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.markCampaignStateAsShown")) {
-            CampaignStateExposedFunction(get())
+            CampaignStateExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.refreshAdData")) {
-            RefreshAdDataExposedFunction(get())
+            RefreshAdDataExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.updateTrackingToken")) {
-            UpdateTrackingTokenExposedFunction(get())
+            UpdateTrackingTokenExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.sendPrivacyUpdateRequest")) {
-            SendPrivacyUpdateExposedFunction(get(), get())
+            SendPrivacyUpdateExposedFunctionFactory(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.sendDiagnosticEvent")) {
-            SendDiagnosticEventExposedFunction(get(), get())
+            SendDiagnosticEventExposedFunctionFactory(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.incrementBannerImpressionCount")) {
-            BannerImpressionExposedFunction(get())
+            BannerImpressionExposedFunctionFactory(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.download")) {
-            DownloadExposedFunction(get(), get(), get())
+            DownloadExposedFunctionFactory(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.isFileCached")) {
-            IsFileCachedExposedFunction(get(), get())
+            IsFileCachedExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.omidStartSession")) {
-            OmStartSessionExposedFunction(get())
+            OmStartSessionExposedFunctionDefinition(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.omidFinishSession")) {
-            OmFinishSessionExposedFunction(get())
+            OmFinishSessionExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.omidImpression")) {
-            OmImpressionExposedFunction(get())
+            OmImpressionExposedFunction(this, it)
         } bind ExposedFunction::class
         scoped<ExposedFunction>(StringQualifier("com.unity3d.services.ads.api.AdViewer.omidGetData")) {
-            OmGetDataExposedFunction(get())
+            OmGetDataExposedFunction(this, it)
         } bind ExposedFunction::class
     }
 }

@@ -2,8 +2,8 @@ package ads.di
 
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getAllowedPii
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Wraps getAllowedPii, given one scope-resolved dependency, as the exposed function.

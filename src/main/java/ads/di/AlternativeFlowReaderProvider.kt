@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.configuration.AlternativeFlowReader
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Two unqualified dependencies, resolved by the constructor's parameter types.

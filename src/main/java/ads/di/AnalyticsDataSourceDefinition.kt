@@ -1,13 +1,14 @@
 package ads.di
 
 import com.unity3d.ads.core.data.datasource.AndroidAnalyticsDataSource
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * AndroidAnalyticsDataSource has no dependencies, so a bare constructor call suffices.
  */
-internal object AnalyticsDataSourceDefinition : p_2<ad.a_2, xc.a_2, AndroidAnalyticsDataSource> {
+internal object AnalyticsDataSourceDefinition : Function2<Scope, ParametersHolder, AndroidAnalyticsDataSource> {
     @Suppress("UNUSED_PARAMETER")
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): AndroidAnalyticsDataSource =
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidAnalyticsDataSource =
         AndroidAnalyticsDataSource()
 }

@@ -2,12 +2,13 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Context comes from the module passed in, not from the scope.
  */
-internal class AndroidContextDefinition(private val module: KoinModule) : p_2<ad.a_2, xc.a_2, Context> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): Context =
+internal class AndroidContextDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, Context> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Context =
         module.androidContext()
 }

@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.manager.AndroidSDKPropertiesManager
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * No dependencies. Each invocation builds a new AndroidSDKPropertiesManager and ignores the

@@ -1,6 +1,6 @@
 package ads.di
 
-import app.ApplicationScope
+import protocol.ApplicationScope
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.ads.core.data.repository.AndroidSessionRepository
 import kotlinx.coroutines.CoroutineDispatcher

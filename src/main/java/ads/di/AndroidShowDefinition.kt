@@ -1,11 +1,11 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.configuration.GameServerIdReader
 import com.unity3d.ads.core.data.repository.AdRepository
 import com.unity3d.ads.core.domain.AndroidShow
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arguments are positional, so their order must match AndroidShow's constructor. The parameters

@@ -1,11 +1,11 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.ads.token.AsyncTokenStorage
 import com.unity3d.services.ads.token.InMemoryTokenStorage
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Construction is delegated to the captured module. Both arguments are resolved from the scope on

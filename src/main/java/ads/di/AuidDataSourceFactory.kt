@@ -2,11 +2,11 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataStore
-import ad.Scope
+import androidx.datastore.core.DataStore
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Keeps the module so its auidDataStore builder can be called. The DataStore is resolved under the

@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.adplayer.GetAdAssetLoader
 import com.unity3d.ads.adplayer.provideGetAdCacheAssetLoader
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * applicationContext is resolved by type with no qualifier from the current scope.

@@ -1,10 +1,10 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CommonCacheFile
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arguments are positional in constructor order, with CacheRepository first and then

@@ -1,10 +1,10 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.repository.CacheRepository
 import com.unity3d.ads.core.domain.CommonClearCache
 import com.unity3d.ads.core.domain.SendDiagnosticEvent
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Same wiring as CommonCacheFile: CacheRepository, then SendDiagnosticEvent, in constructor order.

@@ -1,11 +1,11 @@
 package ads.di
 
 import com.unity3d.services.core.di.KoinModule
-import rb.CoroutineScope
-import rb.Job
-import xc.ParametersHolder
-import yc.StringQualifier
-import ad.Scope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Argument order matters: the default dependency, then the "sdk" binding, then the Job under

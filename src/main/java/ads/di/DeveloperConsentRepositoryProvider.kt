@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidDeveloperConsentRepository
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Stateless object; one shared instance builds every repository, ignoring call-site parameters.

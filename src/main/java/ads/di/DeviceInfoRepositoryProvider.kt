@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidDeviceInfoRepository
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Three constructor dependencies resolve by type; none use qualifiers, so defaults must be unique.

@@ -6,11 +6,11 @@ import com.unity3d.ads.core.domain.GetUniversalRequestForPayLoad
 import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventBatchRequest
 import com.unity3d.ads.core.domain.work.BackgroundWorker
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import coroutines.CoroutineDispatcher
-import parameter.ParametersHolder
-import qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Builds the DiagnosticEventObserver from six dependencies, all resolved from the same scope.

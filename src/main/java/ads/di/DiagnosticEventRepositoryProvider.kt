@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.data.repository.AndroidDiagnosticEventRepository
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Constructor takes nothing; scope and params are both unused here.

@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.domain.events.GetDiagnosticEventRequest
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Building the request needs only the shared data timestamps source from scope.

@@ -4,9 +4,9 @@ import com.unity3d.ads.core.domain.events.DiagnosticEventObserver
 import com.unity3d.ads.core.domain.events.EventObservers
 import com.unity3d.ads.core.domain.events.OperativeEventObserver
 import com.unity3d.ads.core.domain.events.TransactionEventObserver
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object EventObserversFactory : Lambda<EventObservers>(2), (Scope, ParametersHolder) -> EventObservers {
     override fun invoke(scope: Scope, parameters: ParametersHolder): EventObservers {

@@ -2,11 +2,11 @@ package ads.di
 
 import com.unity3d.ads.core.domain.AndroidExecuteAdViewerRequest
 import com.unity3d.services.core.network.core.HttpClient
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import coroutines.CoroutineDispatcher
-import parameter.ParametersHolder
-import qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 internal object ExecuteAdViewerRequestFactory : Lambda<AndroidExecuteAdViewerRequest>(2), (Scope, ParametersHolder) -> AndroidExecuteAdViewerRequest {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidExecuteAdViewerRequest {

@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.datasource.FetchGLInfoDataMigration
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The migration's only dependency is the OpenGL renderer info lookup resolved here.

@@ -1,12 +1,12 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.repository.CampaignRepository
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetByteStringId
 import com.unity3d.ads.core.domain.events.GetOperativeEventRequest
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * All four inputs are resolved from the scope by type. Keep them in the constructor's positional

@@ -2,14 +2,14 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataMigration
-import datastore.DataStore
+import androidx.datastore.core.DataMigration
+import androidx.datastore.core.DataStore
 import unnamed.GatewayData
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import coroutines.CoroutineDispatcher
-import parameter.ParametersHolder
-import qualifier.StringQualifier
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 internal class GlInfoDataStoreFactory(private val module: KoinModule) :
     Lambda<DataStore<GatewayData>>(2), (Scope, ParametersHolder) -> DataStore<GatewayData> {

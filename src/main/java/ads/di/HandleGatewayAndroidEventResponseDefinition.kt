@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.domain.events.HandleGatewayAndroidEventResponse
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Constructed without dependencies, and the ParametersHolder argument is never read.

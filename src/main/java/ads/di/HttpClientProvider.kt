@@ -2,8 +2,8 @@ package ads.di
 
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.network.core.HttpClient
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Five dependencies are inferred from provideHttpClient's parameters; a missing binding fails at

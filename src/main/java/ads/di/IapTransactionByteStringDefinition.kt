@@ -1,10 +1,10 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import xc.ParametersHolder
-import yc.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Wraps the DataStore registered under "iap_transaction.pb", so a mismatched qualifier picks
@@ -13,6 +13,6 @@ import yc.Qualifier
 internal fun KoinModule.IapTransactionByteStringDefinition(): Scope.(ParametersHolder) -> ByteStringDataSource =
     {
         iapTransactionDataStore(
-            dataStore = get(qualifier = Qualifier("iap_transaction.pb")),
+            dataStore = get(qualifier = StringQualifier("iap_transaction.pb")),
         )
     }

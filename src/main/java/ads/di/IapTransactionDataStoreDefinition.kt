@@ -1,13 +1,13 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import d0.DataStore
-import rb.CoroutineDispatcher
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GatewayData
-import xc.ParametersHolder
-import yc.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The "io_dispatcher" qualifier must match the dispatcher's registration exactly, or resolving the
@@ -17,6 +17,6 @@ internal fun KoinModule.IapTransactionDataStoreDefinition(): Scope.(ParametersHo
     {
         iapTransactionDataStore(
             context = get<Context>(),
-            ioDispatcher = get<CoroutineDispatcher>(qualifier = Qualifier("io_dispatcher")),
+            ioDispatcher = get<CoroutineDispatcher>(qualifier = StringQualifier("io_dispatcher")),
         )
     }

@@ -2,11 +2,11 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import datastore.DataMigration
+import androidx.datastore.core.DataMigration
 import unnamed.GatewayData
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal class IdfiDataMigrationFactory(private val module: KoinModule) :
     Lambda<DataMigration<GatewayData>>(2), (Scope, ParametersHolder) -> DataMigration<GatewayData> {

@@ -1,19 +1,19 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.di.KoinModule
-import rb.CoroutineScope
-import xc.ParametersHolder
-import yc.Qualifier
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
- * Shares the "sdk" scope and "public_job" job with TokenCoroutineScopeDefinition, so keep both
+ * Shares the "sdk" error handler and "public_job" job with TokenCoroutineScopeDefinition, so keep both
  * qualifiers in step.
  */
 internal fun KoinModule.InitCoroutineScopeDefinition() :Scope.(ParametersHolder) -> CoroutineScope = {
     initCoroutineScope(
         dispatchers = get(),
-        coroutineScope = get(qualifier = Qualifier("sdk")),
-        job = get(qualifier = Qualifier("public_job")),
+        errorHandler = get(qualifier = StringQualifier("sdk")),
+        publicJob = get(qualifier = StringQualifier("public_job")),
     )
 }

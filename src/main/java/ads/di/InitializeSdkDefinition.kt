@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.domain.task.InitializeSDK
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Every dependency is resolved by type alone, so each initialize state class needs its own

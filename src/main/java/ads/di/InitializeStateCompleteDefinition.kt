@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.domain.task.InitializeStateComplete
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Only the dispatchers are needed, and nothing else is resolved here.

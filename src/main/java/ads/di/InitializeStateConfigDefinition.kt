@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.domain.task.InitializeStateConfig
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Delegates to the loader-backed config state, with both dependencies resolved by type.

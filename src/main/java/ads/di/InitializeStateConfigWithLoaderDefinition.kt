@@ -1,12 +1,12 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.ads.token.TokenStorage
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateConfigWithLoader
 import com.unity3d.services.core.domain.task.InitializeStateNetworkError
 import com.unity3d.services.core.request.metrics.SDKMetricsSender
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Arguments are positional and must follow the constructor's parameter order. The ParametersHolder

@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.domain.ISDKDispatchers
 import com.unity3d.services.core.domain.task.InitializeStateError
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Only the dispatchers are injected. Each invocation creates a new InitializeStateError.

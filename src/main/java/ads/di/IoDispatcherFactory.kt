@@ -1,10 +1,10 @@
 package ads.di
 
 import com.unity3d.services.core.di.KoinModule
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import coroutines.CoroutineDispatcher
-import parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
 
 internal class IoDispatcherFactory(private val module: KoinModule) :
     Lambda<CoroutineDispatcher>(2), (Scope, ParametersHolder) -> CoroutineDispatcher {

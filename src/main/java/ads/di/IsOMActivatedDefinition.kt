@@ -2,12 +2,13 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.OpenMeasurementRepository
 import com.unity3d.ads.core.domain.om.CommonIsOMActivated
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Supplies CommonIsOMActivated, built on the OpenMeasurementRepository entry.
  */
-internal object IsOMActivatedDefinition : p_2<ad.a_2, xc.a_2, CommonIsOMActivated> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): CommonIsOMActivated =
-        CommonIsOMActivated(scope.e(OpenMeasurementRepository::class, null, null))
+internal object IsOMActivatedDefinition : Function2<Scope, ParametersHolder, CommonIsOMActivated> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CommonIsOMActivated =
+        CommonIsOMActivated(scope.get(OpenMeasurementRepository::class, null, null))
 }

@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.di.KoinModule
 import com.unity3d.services.core.misc.JsonStorage
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * The module supplies the storage itself, so nothing is resolved from the scope here.

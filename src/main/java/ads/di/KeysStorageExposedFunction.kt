@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.getKeysStorage
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes no dependencies from the scope, and the parameters go unread.

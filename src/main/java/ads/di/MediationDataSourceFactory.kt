@@ -2,10 +2,10 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.AndroidMediationDataSource
 import com.unity3d.services.core.misc.JsonStorage
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
-import qualifier.StringQualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 internal object MediationDataSourceFactory : Lambda<AndroidMediationDataSource>(2), (Scope, ParametersHolder) -> AndroidMediationDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AndroidMediationDataSource {

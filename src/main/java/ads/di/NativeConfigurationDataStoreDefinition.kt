@@ -2,20 +2,21 @@ package ads.di
 
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import d0.f_2
-import hb.p_2
-import rb.j0_2
+import androidx.datastore.core.DataStore
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GatewayData
-import yc.c_2
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The GatewayData store is built from Context and the "io_dispatcher" entry, not
  * "default_dispatcher".
  */
-internal class NativeConfigurationDataStoreDefinition(private val module: KoinModule) : p_2<ad.a_2, xc.a_2, f_2<GatewayData>> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): f_2<GatewayData> =
+internal class NativeConfigurationDataStoreDefinition(private val module: KoinModule) : Function2<Scope, ParametersHolder, DataStore<GatewayData>> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): DataStore<GatewayData> =
         module.nativeConfigurationDataStore(
-            scope.e(Context::class, null, null),
-            scope.e(j0_2::class, c_2("io_dispatcher"), null)
+            scope.get(Context::class, null, null),
+            scope.get(CoroutineDispatcher::class, StringQualifier("io_dispatcher"), null)
         )
 }

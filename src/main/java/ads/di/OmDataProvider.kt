@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.om.CommonGetOmData
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Wraps one scope-resolved dependency; the provider itself holds no state.

@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.omFinishSession
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Both the finish-session use case and adObject resolve by type, without qualifiers.

@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.domain.exposure.omGetData
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Exposes OM data lookup, with getOmData resolved by type from scope.

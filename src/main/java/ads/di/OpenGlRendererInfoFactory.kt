@@ -2,9 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.GetAndroidOpenGLRendererInfo
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object OpenGlRendererInfoFactory : Lambda<GetAndroidOpenGLRendererInfo>(2), (Scope, ParametersHolder) -> GetAndroidOpenGLRendererInfo {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidOpenGLRendererInfo {

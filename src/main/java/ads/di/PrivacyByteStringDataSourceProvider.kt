@@ -2,9 +2,9 @@ package ads.di
 
 import com.unity3d.ads.core.data.datasource.ByteStringDataSource
 import com.unity3d.services.core.di.KoinModule
-import xc.ParametersHolder
-import yc.StringQualifier
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Uses the one-argument privacyDataStore, whose input must be bound under the "privacy.pb"

@@ -1,12 +1,12 @@
 package ads.di
 
 import com.unity3d.services.core.di.KoinModule
-import d0.DataStore
-import rb.CoroutineDispatcher
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.GatewayData
-import xc.ParametersHolder
-import yc.StringQualifier
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Builds the privacy DataStore; the dispatcher comes from the "io_dispatcher" binding, not the

@@ -1,9 +1,9 @@
 package ads.di
 
 import com.unity3d.services.core.di.KoinModule
-import rb.Job
-import xc.ParametersHolder
-import ad.Scope
+import kotlinx.coroutines.Job
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Supplies a Job; CoroutineScopeProvider requests one under the "public_job" qualifier.

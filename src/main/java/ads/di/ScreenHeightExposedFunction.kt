@@ -1,10 +1,10 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.domain.exposure.getScreenHeight
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * DeviceInfoRepository is the sole dependency, and the ParametersHolder argument is not read.

@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.domain.AndroidSendDiagnosticEvent
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Pairs the diagnostic event repository with its request builder, both resolved by type.

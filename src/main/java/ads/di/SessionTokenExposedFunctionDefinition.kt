@@ -3,12 +3,13 @@ package ads.di
 import com.unity3d.ads.adplayer.ExposedFunction
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.exposure.getSessionToken
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Exposes getSessionToken as an ExposedFunction backed by the SessionRepository entry.
  */
-internal object SessionTokenExposedFunctionDefinition : p_2<ad.a_2, xc.a_2, ExposedFunction> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): ExposedFunction =
-        getSessionToken(scope.e(SessionRepository::class, null, null))
+internal object SessionTokenExposedFunctionDefinition : Function2<Scope, ParametersHolder, ExposedFunction> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ExposedFunction =
+        getSessionToken(scope.get(SessionRepository::class, null, null))
 }

@@ -1,9 +1,9 @@
 package ads.di
 
 import com.unity3d.ads.core.domain.GetAndroidSharedDataTimestamps
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object SharedDataTimestampsFactory : Lambda<GetAndroidSharedDataTimestamps>(2), (Scope, ParametersHolder) -> GetAndroidSharedDataTimestamps {
     override fun invoke(scope: Scope, parameters: ParametersHolder): GetAndroidSharedDataTimestamps {

@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.services.store.core.StoreEventListenerFactory
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Each call builds a fresh factory around one scope-resolved dependency.

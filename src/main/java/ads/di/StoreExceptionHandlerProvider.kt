@@ -1,8 +1,8 @@
 package ads.di
 
 import com.unity3d.services.store.core.GatewayStoreExceptionHandler
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Needs nothing from the scope; each call returns a new handler.

@@ -1,10 +1,10 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.di.KoinModule
-import rb.CoroutineScope
-import xc.ParametersHolder
-import yc.Qualifier
+import kotlinx.coroutines.CoroutineScope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Uses the same "sdk" and "public_job" qualifiers as InitCoroutineScopeDefinition, so change them
@@ -13,7 +13,7 @@ import yc.Qualifier
 internal fun KoinModule.TokenCoroutineScopeDefinition (): Scope.(ParametersHolder) -> CoroutineScope = {
     getTokenCoroutineScope(
         dispatchers = get(),
-        coroutineScope = get(qualifier = Qualifier("sdk")),
-        job = get(qualifier = Qualifier("public_job"))
+        errorHandler = get(qualifier = StringQualifier("sdk")),
+        publicJob = get(qualifier = StringQualifier("public_job"))
     )
 }

@@ -1,9 +1,9 @@
 package ads.di
 
 import com.unity3d.services.ads.token.InMemoryTokenStorage
-import ad.Scope
+import org.koin.core.scope.Scope
 import kotlin.jvm.internal.Lambda
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 internal object TokenStorageFactory : Lambda<InMemoryTokenStorage>(2), (Scope, ParametersHolder) -> InMemoryTokenStorage {
     override fun invoke(scope: Scope, parameters: ParametersHolder): InMemoryTokenStorage {

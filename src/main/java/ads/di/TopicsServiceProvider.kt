@@ -2,8 +2,8 @@ package ads.di
 
 import com.unity3d.services.ads.topics.TopicsService
 import com.unity3d.services.core.di.KoinModule
-import xc.ParametersHolder
-import ad.Scope
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Both dependencies resolve by parameter type, so each needs exactly one unqualified binding.

@@ -1,15 +1,15 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.data.datasource.UniversalRequestDataSource
-import xc.ParametersHolder
-import yc.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * The "universal_request.pb" qualifier must match the name the DataStore is registered under.
  */
 internal val UniversalRequestDataSourceDefinition: Scope.(ParametersHolder) -> UniversalRequestDataSource = {
     UniversalRequestDataSource(
-        dataStore = get(qualifier = Qualifier("universal_request.pb"))
+        dataStore = get(qualifier = StringQualifier("universal_request.pb"))
     )
 }

@@ -3,16 +3,17 @@ package ads.di
 import com.unity3d.ads.core.data.repository.DeviceInfoRepository
 import com.unity3d.ads.core.data.repository.SessionRepository
 import com.unity3d.ads.core.domain.HandleAndroidGatewayUniversalResponse
-import hb.p_2
+import org.koin.core.scope.Scope
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Takes SessionRepository before DeviceInfoRepository; AdPlayerContextDefinition passes the same
  * two in the opposite order.
  */
-internal object UniversalResponseDefinition : p_2<ad.a_2, xc.a_2, HandleAndroidGatewayUniversalResponse> {
-    override fun invoke(scope: ad.a_2, parameters: xc.a_2): HandleAndroidGatewayUniversalResponse =
+internal object UniversalResponseDefinition : Function2<Scope, ParametersHolder, HandleAndroidGatewayUniversalResponse> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): HandleAndroidGatewayUniversalResponse =
         HandleAndroidGatewayUniversalResponse(
-            scope.e(SessionRepository::class, null, null),
-            scope.e(DeviceInfoRepository::class, null, null)
+            scope.get(SessionRepository::class, null, null),
+            scope.get(DeviceInfoRepository::class, null, null)
         )
 }

@@ -1,10 +1,10 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.services.core.device.VolumeChange
 import com.unity3d.services.core.device.VolumeChangeMonitor
 import com.unity3d.services.core.di.KoinModule
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Delegates to the captured module, passing along the VolumeChange resolved from the scope.

@@ -1,9 +1,9 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.adplayer.GetWebViewCacheAssetLoader
 import com.unity3d.ads.adplayer.provideGetWebViewCacheAssetLoader
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * This is kept apart from CacheAssetLoaderDefinition, though both resolve applicationContext by

@@ -1,8 +1,8 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import com.unity3d.ads.core.domain.AndroidSendWebViewClientErrorDiagnostics
-import xc.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * WebView client errors are reported through the diagnostic event sender resolved here.

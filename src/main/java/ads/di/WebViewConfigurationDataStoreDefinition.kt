@@ -1,13 +1,13 @@
 package ads.di
 
-import ad.Scope
+import org.koin.core.scope.Scope
 import android.content.Context
 import com.unity3d.services.core.di.KoinModule
-import d0.DataStore
-import rb.CoroutineDispatcher
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineDispatcher
 import unnamed.WebViewConfigurationMessage
-import xc.ParametersHolder
-import yc.Qualifier
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.StringQualifier
 
 /**
  * Built like IapTransactionDataStoreDefinition from Context and the "io_dispatcher" dispatcher,
@@ -17,6 +17,6 @@ internal fun KoinModule.WebViewConfigurationDataStoreDefinition(): Scope.(Parame
     {
         webViewConfigurationDataStore(
             context = get<Context>(),
-            ioDispatcher = get<CoroutineDispatcher>(qualifier = Qualifier("io_dispatcher")),
+            ioDispatcher = get<CoroutineDispatcher>(qualifier = StringQualifier("io_dispatcher")),
         )
     }

@@ -1,0 +1,4 @@
+// Stand-in for the ad SDK's ConfigurationReader.
+package com.unity3d.services.core.configuration
+
+class ConfigurationReader
