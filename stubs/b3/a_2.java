@@ -29,11 +29,6 @@ public class a_2 {
     }
 
     public void e(Activity activity) {
-        MobileAds.onMain(() -> {
-            if (callback != null) callback.e();
-        });
-        MobileAds.onMain(() -> {
-            if (callback != null) callback.b();
-        });
+        MobileAds.showFullScreen(callback, null);
     }
 }

@@ -30,12 +30,6 @@ public class c_2 {
     }
 
     public void d(Activity activity, t_2 rewardListener) {
-        MobileAds.onMain(() -> {
-            if (callback != null) callback.e();
-        });
-        MobileAds.onMain(() -> rewardListener.d(new b_2("reward", 1)));
-        MobileAds.onMain(() -> {
-            if (callback != null) callback.b();
-        });
+        MobileAds.showFullScreen(callback, () -> rewardListener.d(new b_2("reward", 1)));
     }
 }

@@ -38,11 +38,6 @@ public class a_2 {
         if (activity == null) {
             throw new IllegalArgumentException("An app-open ad needs an activity to show on");
         }
-        MobileAds.onMain(() -> {
-            if (callback != null) callback.e();
-        });
-        MobileAds.onMain(() -> {
-            if (callback != null) callback.b();
-        });
+        MobileAds.showFullScreen(callback, null);
     }
 }

@@ -85,7 +85,7 @@ public final class a_2 {
     public void d(g_2 params, r1.d_2 detailsListener) {
         List<f_2> details = new ArrayList<>();
         for (g_2.b_2 product : params.products) {
-            details.add(new f_2(product.productId, product.productType));
+            details.add(new f_2(product.productId));
         }
         main.post(() -> detailsListener.a(result(OK), details));
     }

@@ -3,11 +3,9 @@ package com.android.billingclient.api;
 
 public final class f_2 {
     private final String productId;
-    private final String productType;
 
-    f_2(String productId, String productType) {
+    f_2(String productId) {
         this.productId = productId;
-        this.productType = productType;
     }
 
     public String a() {

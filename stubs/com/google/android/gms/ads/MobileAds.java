@@ -40,6 +40,19 @@ public final class MobileAds {
         new Handler(Looper.getMainLooper()).post(r);
     }
 
+    /** Shows a full-screen ad as a user who watches and closes it: shown, then the reward (if any), then dismissed. */
+    public static void showFullScreen(p2.n_2 callback, Runnable reward) {
+        onMain(() -> {
+            if (callback != null) callback.e();
+        });
+        if (reward != null) {
+            onMain(reward);
+        }
+        onMain(() -> {
+            if (callback != null) callback.b();
+        });
+    }
+
     /** The error for a load this stand-in cannot serve, or null when it fills. */
     public static o_2 loadError(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.trim().isEmpty()) {
