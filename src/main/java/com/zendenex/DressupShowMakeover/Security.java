@@ -2,75 +2,37 @@ package com.zendenex.DressupShowMakeover;
 
 import android.text.TextUtils;
 import android.util.Base64;
-import android.util.Log;
 
 import java.io.IOException;
-import java.security.InvalidKeyException;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.security.KeyFactory;
-import java.security.NoSuchAlgorithmException;
 import java.security.PublicKey;
 import java.security.Signature;
-import java.security.SignatureException;
-import java.security.spec.InvalidKeySpecException;
 import java.security.spec.X509EncodedKeySpec;
 
-/**
- * Checks that a purchase's data was signed by the key of the app's store listing.
- */
+//Check the store's signature of a purchase
 public class Security {
-    private static final String TAG = "IABUtil/Security";
-    private static final String KEY_FACTORY_ALGORITHM = "RSA";
-    private static final String SIGNATURE_ALGORITHM = "SHA1withRSA";
 
-    /**
-     * Returns true when signature is a valid signature of signedData under the Base64 X.509 public key.
-     * Throws IOException when the key cannot be read.
-     */
+    // True only when signature (Base64) is a SHA1withRSA signature of signedData under the Base64 X.509 key
     public static boolean verifyPurchase(String base64PublicKey, String signedData, String signature) throws IOException {
-        if (TextUtils.isEmpty(signedData) || TextUtils.isEmpty(base64PublicKey) || TextUtils.isEmpty(signature)) {
-            Log.w(TAG, "Purchase verification failed: missing data.");
+        if (TextUtils.isEmpty(base64PublicKey) || TextUtils.isEmpty(signedData) || TextUtils.isEmpty(signature))
+            return false;
+
+        PublicKey key;
+        try {
+            key = KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.decode(base64PublicKey, Base64.DEFAULT)));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            throw new IOException("Unreadable key: " + e.getMessage());
+        }
+
+        try {
+            Signature check = Signature.getInstance("SHA1withRSA");
+            check.initVerify(key);
+            check.update(signedData.getBytes(StandardCharsets.UTF_8));
+            return check.verify(Base64.decode(signature, Base64.DEFAULT));
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
             return false;
         }
-        PublicKey key = generatePublicKey(base64PublicKey);
-        return verify(key, signedData, signature);
-    }
-
-    public static PublicKey generatePublicKey(String encodedPublicKey) throws IOException {
-        try {
-            byte[] decodedKey = Base64.decode(encodedPublicKey, Base64.DEFAULT);
-            KeyFactory keyFactory = KeyFactory.getInstance(KEY_FACTORY_ALGORITHM);
-            return keyFactory.generatePublic(new X509EncodedKeySpec(decodedKey));
-        } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
-        } catch (InvalidKeySpecException | IllegalArgumentException e) {
-            throw new IOException("Invalid key specification: " + e);
-        }
-    }
-
-    public static boolean verify(PublicKey publicKey, String signedData, String signature) {
-        byte[] signatureBytes;
-        try {
-            signatureBytes = Base64.decode(signature, Base64.DEFAULT);
-        } catch (IllegalArgumentException e) {
-            Log.w(TAG, "Base64 decoding failed.");
-            return false;
-        }
-        try {
-            Signature signatureAlgorithm = Signature.getInstance(SIGNATURE_ALGORITHM);
-            signatureAlgorithm.initVerify(publicKey);
-            signatureAlgorithm.update(signedData.getBytes());
-            if (!signatureAlgorithm.verify(signatureBytes)) {
-                Log.w(TAG, "Signature verification failed...");
-                return false;
-            }
-            return true;
-        } catch (NoSuchAlgorithmException e) {
-            throw new RuntimeException(e);
-        } catch (InvalidKeyException e) {
-            Log.w(TAG, "Invalid key specification.");
-        } catch (SignatureException e) {
-            Log.w(TAG, "Signature exception.");
-        }
-        return false;
     }
 }
