@@ -36,6 +36,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -309,6 +310,7 @@ public class AppActivity extends Cocos2dxActivity {
     @Override
     public void onDestroy() {
         Log.d("DestroyClick", "onDestroy: ");
+        if (me == this) textToSpeech.shutdown(); // only the instance that made the engine releases it
         super.onDestroy();
 
     }
@@ -482,8 +484,7 @@ public class AppActivity extends Cocos2dxActivity {
             System.out.println("Path to check dir --" + dir);
 
             // Save generated image to file
-            try {
-                OutputStream fOut = new FileOutputStream(file);
+            try (OutputStream fOut = new FileOutputStream(file)) {
                 // PNG is lossless, so the quality value 100 has no effect on the output.
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 fOut.flush();
@@ -494,8 +495,10 @@ public class AppActivity extends Cocos2dxActivity {
                 e.printStackTrace(); // Log the exception if the file saving fails
             }
 
-            // Insert the saved image into the system gallery
-            MediaStore.Images.Media.insertImage(me.getContentResolver(), bitmap, "CountryThemeDressUp", "CountryThemeDressUp");
+            // Insert the saved image into the system gallery; a refused insert gives null and no toast
+            if (MediaStore.Images.Media.insertImage(me.getContentResolver(), bitmap, "CountryThemeDressUp", "CountryThemeDressUp") == null) {
+                return;
+            }
 
             // Update UI on the main thread
             me.runOnUiThread(new Runnable() {
@@ -542,8 +545,7 @@ public class AppActivity extends Cocos2dxActivity {
             System.out.println("Path to check dir --" + dir);
 
             //Save generated image to file
-            try {
-                OutputStream fOut = new FileOutputStream(file);
+            try (OutputStream fOut = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
                 fOut.flush();
                 fOut.close();
@@ -552,7 +554,9 @@ public class AppActivity extends Cocos2dxActivity {
             }
 
             //add image to gallery
-            MediaStore.Images.Media.insertImage(me.getContentResolver(), bitmap, "CountryThemeDressUp", "CountryThemeDressUp");
+            if (MediaStore.Images.Media.insertImage(me.getContentResolver(), bitmap, "CountryThemeDressUp", "CountryThemeDressUp") == null) {
+                return;
+            }
             me.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -710,9 +714,7 @@ public class AppActivity extends Cocos2dxActivity {
 
         File file = new File(dir, AppName + ".png"); //Generated image saved by given name
         System.out.println("Path to check dir --" + dir);
-        OutputStream fOut = null;
-        try {
-            fOut = new FileOutputStream(file);
+        try (OutputStream fOut = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut);
             fOut.flush();
             fOut.close();
@@ -765,6 +767,12 @@ public class AppActivity extends Cocos2dxActivity {
             e.printStackTrace();
             Log.e("AppActivity", "error is" + e);
 
+        } finally {
+            try {
+                if (icon_file != null) icon_file.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 

@@ -15,8 +15,7 @@ public class CheckNetConnection {
 
     // Check Internet Connection
     public static boolean checkInternet(Context context) {
-        try {
-            Socket socket = new Socket();
+        try (Socket socket = new Socket()) {
             InetSocketAddress address = new InetSocketAddress(System.getProperty("netcheck.host", "8.8.8.8"), Integer.getInteger("netcheck.port", 53));
             socket.connect(address,1500);
             socket.close();

@@ -200,9 +200,13 @@ public class MoreAppsData {
                              }
                           }
                           // The colour code comes from the server. parseColor throws on a
-                          // malformed value, and that exception is not caught here.
+                          // malformed value; that is caught here, so the lists are still saved.
                           if (WhichColor != null) {
-                             Color.parseColor(WhichColor);
+                             try {
+                                Color.parseColor(WhichColor);
+                             } catch (IllegalArgumentException e) {
+                                e.printStackTrace();
+                             }
                           }
                           // Icon lookups start before the text lists are saved, but their results
                           // arrive later, so moreapp_iconlink is written after the other keys.

@@ -2,8 +2,11 @@ package com.zendenex.DressupShowMakeover;
 
 import android.Manifest;
 import android.app.AlertDialog;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -161,6 +164,26 @@ public class DeviceBridgesTest {
         assertEquals("CountryThemeDressUp", inserts.get(saves - 1).getContentValues().getAsString(MediaStore.Images.Media.DISPLAY_NAME));
         assertEquals(saves, ShadowToast.shownToastCount());
         assertEquals("Image Saved Successfully", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void saveRefusedByTheGalleryShowsNoSuccess() throws Exception {
+        ShadowContentResolver.registerProviderInternal(MediaStore.AUTHORITY, new RefusingGallery());
+        writeGamePng();
+        AppActivity.SaveImageToGallery("today");
+        AppActivity.SaveImageAndroidJNI(true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+    }
+
+    /** A media store that takes no image: every insert answers null. */
+    private static class RefusingGallery extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) { return null; }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
     }
 
     @Test

@@ -90,6 +90,20 @@ public class MoreAppsDataTest {
         assertTrue(logged("more_appsAnalytics_firebase", "Firebase"));
     }
 
+    /** A malformed colour code for this app is stored as given, and the lists are still saved. */
+    @Test
+    public void malformedColourCodeStillStoresTheLists() throws Exception {
+        bucket.put(PER_APP, perApp("com.x.one"));
+        bucket.put(ALL_APPS, allApps(app(ME, "YES", "7", "l/me").replace("#0A0B0C", "#0A0B"), app("com.x.one", "NO", "8", "l/one")));
+        bucket.put("i/com.x.one", "png");
+
+        AppStart.launch();
+        SharedPreferences prefs = prefs();
+        await(() -> prefs.contains("moreapp_iconlink"));
+        assertEquals("[\"com.x.one\"]", prefs.getString("moreapps_bundle", null));
+        assertEquals("#0A0B", prefs.getString("moreapps_colorCode", null));
+    }
+
     /** Installed bundles and blank links are left out, the per-app order is kept; kids mode keeps COPPA apps up to this app's Age. */
     @Test
     public void listsFollowInstalledLinkOrderAndKidsRules() throws Exception {
