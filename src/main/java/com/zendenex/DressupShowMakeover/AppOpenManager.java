@@ -13,18 +13,16 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.Date;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
-
-import p2.b_2;
-import p2.h_2;
-import p2.n_2;
-import p2.o_2;
-
-import r2.a_2;
 
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
 
@@ -33,8 +31,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private static final String AD_UNIT_ID = Cocos2dxActivity.getContext().getResources().getString(R.string.admobAppOpenId);
     private static final int AppOrientation = Cocos2dxActivity.getContext().getResources().getInteger(R.integer.AppOrientation);
 
-    private a_2 appOpenAd = null;
-    private a_2.a_3 loadCallback;
+    private AppOpenAd appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private static boolean isShowingAd = false;
     private static FirebaseAnalytics firebaseAnalytics;
 
@@ -57,8 +55,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         firebaseAnalytics = FirebaseAnalytics.getInstance(appActivity);
     }
 
-    private h_2 getAdRequest() {
-        return new h_2.a_2().i();
+    private AdRequest getAdRequest() {
+        return new AdRequest.Builder().build();
     }
 
     private boolean wasLoadTimeLessThanNHoursAgo(long numHours) {
@@ -75,9 +73,9 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         count++;
 
-        loadCallback = new a_2.a_3() {
+        loadCallback = new AppOpenAd.AppOpenAdLoadCallback() {
             @Override
-            public void a(o_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Handle the error.
 
                 Bundle fireBasebundle = new Bundle();
@@ -91,7 +89,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
             }
 
             @Override
-            public void b(a_2 ad) {
+            public void onAdLoaded(AppOpenAd ad) {
                 appOpenAd = ad;
                 loadTime = (new Date()).getTime();
 
@@ -107,20 +105,20 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
         };
 
-        h_2 request = getAdRequest();
+        AdRequest request = getAdRequest();
         // 1 = portrait, 2 = landscape
         if (AppOrientation == 1) {
             try{
-                a_2.b(
+                AppOpenAd.load(
                         this.appActivity, AD_UNIT_ID, request,
-                        1, loadCallback);
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT, loadCallback);
             }catch (RuntimeException exception){
             }
         } else {
             try{
-                a_2.b(
+                AppOpenAd.load(
                         this.appActivity, AD_UNIT_ID, request,
-                        2, loadCallback);
+                        AppOpenAd.APP_OPEN_AD_ORIENTATION_LANDSCAPE, loadCallback);
             }catch (RuntimeException exception){
             }
         }
@@ -187,10 +185,10 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
             Log.d(LOG_TAG, "Will show ad.");
-            n_2 fullScreenContentCallback =
-                    new n_2() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
                         @Override
-                        public void b() {
+                        public void onAdDismissedFullScreenContent() {
                             // Called when fullscreen content is dismissed.
                             // Set the reference to null so isAdAvailable() returns false.
                             AppOpenManager.this.appOpenAd = null;
@@ -215,11 +213,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
                         @Override
-                        public void c(b_2 adError) {
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
                             // Called when fullscreen content failed to show.
 
                             Bundle fireBasebundle = new Bundle();
-                            fireBasebundle.putString("AdmobAppOpen_Method", String.valueOf(adError.a()));
+                            fireBasebundle.putString("AdmobAppOpen_Method", String.valueOf(adError.getCode()));
                             if (firebaseAnalytics != null) {
                                 firebaseAnalytics.a("AdmobAppOpen_AdsShowError", fireBasebundle);
                             }
@@ -229,7 +227,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
 
                         @Override
-                        public void e() {
+                        public void onAdShowedFullScreenContent() {
                             // Called when fullscreen content is shown.
 
                             SharedPreferences.Editor editor2 = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit();
@@ -249,8 +247,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             isShowingAd = true;
                         }
                     };
-            appOpenAd.c(fullScreenContentCallback);
-            appOpenAd.d(currentActivity);
+            appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+            appOpenAd.show(currentActivity);
 
         } else {
             Log.d(LOG_TAG, "Can not show ad.");

@@ -13,32 +13,31 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.RelativeLayout;
 
-import b3.a_2;
-
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import j3.b_2;
-import j3.c_2;
-import j3.d_2;
 
 import java.util.Map;
 
 import org.cocos2dx.lib.Cocos2dxActivity;
 
-import p2.e_2;
-import p2.h_2;
-import p2.i_2;
-import p2.k_2;
-import p2.n_2;
-import p2.o_2;
-import p2.t_2;
-
 public class GoogleAdmobManager {
-	static a_2 interstitial;
+	static InterstitialAd interstitial;
 	private static final String LOG_TAG = "GoogleAdmobManager";
 
 	/**
@@ -64,10 +63,10 @@ public class GoogleAdmobManager {
 
 
 	public static AppActivity me;
-	static c_2 mRewardedVideoAd;
+	static RewardedAd mRewardedVideoAd;
 	private final AppActivity ClassActivity;
-	public k_2 mAdView;
-	public k_2 sAdView;
+	public AdView mAdView;
+	public AdView sAdView;
 	SharedPreferences InAppRemoveAds;
 	static boolean isInterstitialLoaded=false;
 	Boolean isInAppRemoveAds;
@@ -94,7 +93,7 @@ public class GoogleAdmobManager {
 
 
 
-	private i_2 getAdSize(AppActivity context){
+	private AdSize getAdSize(AppActivity context){
 		int adWidth;
 		Display display = context.getWindowManager().getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -103,17 +102,17 @@ public class GoogleAdmobManager {
 		// 392 dp. The cast truncates.
 		adWidth = (int) (outMetrics.widthPixels / outMetrics.density);
 		Log.d("Ads Scale", "outMetrics" + outMetrics.widthPixels + "outMetrics" + outMetrics.heightPixels + "density" +outMetrics.density+"== adwidth"+adWidth);
-		return i_2.a(Cocos2dxActivity.getContext(), adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(Cocos2dxActivity.getContext(), adWidth);
 	}
 
 
 	private void loadBanner(final AppActivity context){
-		h_2 adRequest = new h_2.a_2().i();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// Set the adaptive ad size on the ad view.
-		i_2 adSize = getAdSize(context);
+		AdSize adSize = getAdSize(context);
 		mAdView.setAdSize(adSize);
 		// Start loading the ad in the background.
-		mAdView.b(adRequest);
+		mAdView.loadAd(adRequest);
 	}
 	public  GoogleAdmobManager(AppActivity activity) {
 		ClassActivity = activity;
@@ -238,7 +237,7 @@ public class GoogleAdmobManager {
 			// loaded. It is cleared on load failure, on dismissal, and when a show finds nothing
 			// to display.
 			if(!isInterstitialLoaded){
-				Log.d("AdsConfigCacheInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+				Log.d("AdsConfigCacheInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 				Log.e("Interstitial Cache", "Interstitial Cache");
 
@@ -248,18 +247,18 @@ public class GoogleAdmobManager {
 				bundle.putString("Admob_Interstitial_Method", "FullAdsRequest");
 				firebaseAnalytics.a("Admob_InterstitialEvent_FullAdsRequest", bundle);
 
-				h_2 adRequest = new h_2.a_2().i();
-				a_2.b(activity, AD_UNIT_ID_INTERSTITIAL_ID,
-						adRequest, new b3.b_2() {
+				AdRequest adRequest = new AdRequest.Builder().build();
+				InterstitialAd.load(activity, AD_UNIT_ID_INTERSTITIAL_ID,
+						adRequest, new InterstitialAdLoadCallback() {
 							@Override
-							public void a(o_2 loadAdError) {
+							public void onAdFailedToLoad(LoadAdError loadAdError) {
 								// Handle the error
-								Log.i(LOG_TAG, loadAdError.c());
+								Log.i(LOG_TAG, loadAdError.getMessage());
 								interstitial = null;
 								Log.e("Interstitial FailedLoad", "Interstitial FailedLoad");
 								isInterstitialLoaded=false;
 								Bundle bundle = new Bundle();
-								bundle.putString("Admob_Interstitial_Errorcode", String.valueOf(loadAdError.a()));
+								bundle.putString("Admob_Interstitial_Errorcode", String.valueOf(loadAdError.getCode()));
 								bundle.putString("Admob_Interstitial_Method", "onAdFailedToLoad");
 								firebaseAnalytics.a("Admob_InterstitialEvent_AdLoadFail", bundle);
 
@@ -268,11 +267,11 @@ public class GoogleAdmobManager {
 
 
 							@Override
-							public void b(a_2 interstitialAd) {
+							public void onAdLoaded(InterstitialAd interstitialAd) {
 								interstitial = interstitialAd;
 								Log.i(LOG_TAG, "onAdLoaded");
 								Log.e("Interstitial AdLoaded", "Interstitial AdLoaded");
-								Log.d("AdsConfigLoadInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+								Log.d("AdsConfigLoadInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 								isInterstitialLoaded=true;
 
@@ -280,9 +279,9 @@ public class GoogleAdmobManager {
 								bundle.putString("Admob_Interstitial_Method", "onAdLoaded");
 								firebaseAnalytics.a("Admob_InterstitialEvent_AdLoaded", bundle);
 
-								interstitial.c(new n_2() {
+								interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
-									public void b() {
+									public void onAdDismissedFullScreenContent() {
 										// Code to be executed when the ad is dismissed.
 
 										Log.d("TAG", "The ad was dismissed.");
@@ -316,7 +315,7 @@ public class GoogleAdmobManager {
 
 
 									@Override
-									public void c(p2.b_2 adError) {
+									public void onAdFailedToShowFullScreenContent(AdError adError) {
 										// Called when fullscreen content failed to show.
 
 										Log.d("TAG", "The ad failed to show.");
@@ -324,7 +323,7 @@ public class GoogleAdmobManager {
 									}
 
 									@Override
-									public void e() {
+									public void onAdShowedFullScreenContent() {
 										// Called when ad is shown.
 										SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
 										String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
@@ -344,7 +343,7 @@ public class GoogleAdmobManager {
 										Bundle bundle = new Bundle();
 										bundle.putString("Admob_Interstitial_Method", "onAdOpened");
 										firebaseAnalytics.a("Admob_InterstitialEvent_AdShown", bundle);
-										Log.d("AdsConfigShowInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+										Log.d("AdsConfigShowInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 									}
 								});
@@ -373,7 +372,7 @@ public class GoogleAdmobManager {
 
 					if (interstitial != null ) {
 						Log.e(" GoogleFullAds", " GoogleFullAds");
-						interstitial.e(activity);
+						interstitial.show(activity);
 					}
 
 					else  {
@@ -414,11 +413,11 @@ public class GoogleAdmobManager {
 							Bundle bundle = new Bundle();
 							bundle.putString("Admob_RewardedVideo_Method", "Reward onAdOpened");
 							firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardAdOpened", bundle);
-						Log.d("AdsConfigShowReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+						Log.d("AdsConfigShowReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
-						mRewardedVideoAd.d(activity, new t_2() {
+						mRewardedVideoAd.show(activity, new OnUserEarnedRewardListener() {
 								@Override
-								public void d(b_2 adValue) {
+								public void onUserEarnedReward(RewardItem rewardItem) {
 									// Handle the reward.
 
 									Log.d("TAG", "The user earned the reward.");
@@ -440,7 +439,7 @@ public class GoogleAdmobManager {
 									Bundle bundle1 = new Bundle();
 									bundle1.putString("ClassName", CLASSNAME.toString());
 									firebaseAnalytics.a("AdmobRewarded_ClassAd_RewardEarned", bundle1);
-									Log.d("AdsConfigRewardEarned","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+									Log.d("AdsConfigRewardEarned","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 								}
 							});
@@ -494,22 +493,22 @@ public class GoogleAdmobManager {
 			final String REWARDEDVideoID = AD_UNIT_ID_REWARD_ID;
 
 			Log.d("AdmobRewardID", "AdmobRewardID" + REWARDEDVideoID);
-			Log.d("AdsConfigCacheReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+			Log.d("AdsConfigCacheReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
-			h_2 adRequest = new h_2.a_2().i();
+			AdRequest adRequest = new AdRequest.Builder().build();
 			Bundle bundle = new Bundle();
 			bundle.putString("Admob_RewardedVideo_Method", "RewardAd Request");
 			firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardAdRequest",bundle);
-			c_2.b(activity, REWARDEDVideoID, adRequest, new d_2() {
+			RewardedAd.load(activity, REWARDEDVideoID, adRequest, new RewardedAdLoadCallback() {
 				@Override
-				public void b(c_2 rewardedAd) {
+				public void onAdLoaded(RewardedAd rewardedAd) {
 					mRewardedVideoAd = rewardedAd;
-					Log.d("AdsConfigLoadReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().c() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().a()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().d());
+					Log.d("AdsConfigLoadReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 
-					mRewardedVideoAd.c(new n_2() {
+					mRewardedVideoAd.setFullScreenContentCallback(new FullScreenContentCallback() {
 						@Override
-						public void b() {
+						public void onAdDismissedFullScreenContent() {
 							// Called when fullscreen content is dismissed.
 							Log.d("GoogleAdmobManager", "Ad was dismissed.");
 							adOpenBool(false);
@@ -529,7 +528,7 @@ public class GoogleAdmobManager {
 						}
 
 						@Override
-						public void c(p2.b_2 adError) {
+						public void onAdFailedToShowFullScreenContent(AdError adError) {
 							// Called when fullscreen content failed to show.
 							Log.d("GoogleAdmobManager", "Ad failed to show.");
 							// Cleared so the next ShowRewardedVideo call requests a new ad instead
@@ -538,7 +537,7 @@ public class GoogleAdmobManager {
 						}
 
 						@Override
-						public void e() {
+						public void onAdShowedFullScreenContent() {
 							// Called when ad is shown.
 							Log.d("GoogleAdmobManager", "Ad was shown.");
 							adOpenBool(true);
@@ -563,9 +562,9 @@ public class GoogleAdmobManager {
 				}
 
 				@Override
-				public void a(o_2 loadAdError) {
+				public void onAdFailedToLoad(LoadAdError loadAdError) {
 					// Handle the error.
-					Log.d("GoogleAdmobManager", loadAdError.c());
+					Log.d("GoogleAdmobManager", loadAdError.getMessage());
 					mRewardedVideoAd = null;
 					Bundle bundle = new Bundle();
 					bundle.putString("Admob_RewardedVideo_Method", "RewardAd Failed To load");
@@ -582,13 +581,13 @@ public class GoogleAdmobManager {
 
 
 	void showBannerAD(final AppActivity activity) {
-		mAdView = new k_2(activity);
+		mAdView = new AdView(activity);
 		mAdView.setAdUnitId(AD_UNIT_ID_BANNER_ID);
 		mAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 		if (!isAdaptiveBanner) {
-			mAdView.setAdSize(i_2.o);
+			mAdView.setAdSize(AdSize.BANNER);
 		} else {
-			i_2 adSize = getAdSize(activity);
+			AdSize adSize = getAdSize(activity);
 			mAdView.setAdSize(adSize);
 		}
 		layout = new RelativeLayout(activity);
@@ -606,7 +605,7 @@ public class GoogleAdmobManager {
 			layout.setGravity(Gravity.CENTER_HORIZONTAL);
 		}
 
-		h_2 adRequest = new h_2.a_2().i();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		// In test mode the banner is still created and attached, but no request is sent, so it
 		// stays empty.
 		if (!isTestMode) {
@@ -615,7 +614,7 @@ public class GoogleAdmobManager {
 			bundle.putString("AdmobBanner_Method", "AdmobBannerAdsRequest");
 			firebaseAnalytics.a("AdmobBannerAds_BannerAdsRequest", bundle);
 
-			mAdView.b(adRequest);
+			mAdView.loadAd(adRequest);
 
 		}
 		SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
@@ -632,16 +631,16 @@ public class GoogleAdmobManager {
 		}
 		layout.invalidate();
 
-		mAdView.setAdListener(new e_2() {
+		mAdView.setAdListener(new AdListener() {
 			@Override
-			public void l(o_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Bundle bundle = new Bundle();
-				bundle.putString("Banner_Errorcode", String.valueOf(loadAdError.a()));
+				bundle.putString("Banner_Errorcode", String.valueOf(loadAdError.getCode()));
 				bundle.putString("AdmobBanner_Method", "AdmobBannerAdsFailed");
 				firebaseAnalytics.a("AdmobBannerAds_BannerAdsFailed", bundle);
 			}
 			@Override
-			public void e() {
+			public void onAdClosed() {
 
 			}
 
@@ -651,7 +650,7 @@ public class GoogleAdmobManager {
 			}
 
 			@Override
-			public void t() {
+			public void onAdLoaded() {
 				Bundle bundle = new Bundle();
 				bundle.putString("AdmobBanner_Method", "AdmobBannerAdsLoad");
 				firebaseAnalytics.a("AdmobBannerAds_BannerAdsLoad", bundle);
@@ -667,11 +666,11 @@ public class GoogleAdmobManager {
 				Log.d("load data ", "onAdFailedToLoad: hello ");
 				Log.e("BannerLoad", "Banner");
 
-				super.t();
+				super.onAdLoaded();
 			}
 
 			@Override
-			public void x() {
+			public void onAdOpened() {
 
 			}
 
@@ -717,9 +716,9 @@ public class GoogleAdmobManager {
 
 
 	void showRECTBannerAD(final AppActivity activity) {
-		sAdView = new k_2(activity);
+		sAdView = new AdView(activity);
 		sAdView.setAdUnitId(AD_UNIT_ID_RECT_BANNER_ID);
-		sAdView.setAdSize(i_2.m);
+		sAdView.setAdSize(AdSize.MEDIUM_RECTANGLE);
 		sAdView.setDescendantFocusability(ViewGroup.FOCUS_BLOCK_DESCENDANTS);
 		final RelativeLayout rectLayout = new RelativeLayout(activity);
 		paramsRect = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -733,25 +732,25 @@ public class GoogleAdmobManager {
 			paramsRect.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
 			rectLayout.setGravity(Gravity.CENTER_HORIZONTAL);
 		}
-		h_2 adRequest = new h_2.a_2().i();
+		AdRequest adRequest = new AdRequest.Builder().build();
 
 		// In test mode the rect banner never loads, so its container is never attached.
 		if (!isTestMode) {
-			sAdView.b(adRequest);
+			sAdView.loadAd(adRequest);
 		}
 
-		sAdView.setAdListener(new e_2() {
+		sAdView.setAdListener(new AdListener() {
 
 			@Override
-			public void l(o_2 loadAdError) {
+			public void onAdFailedToLoad(LoadAdError loadAdError) {
 				Bundle bundle = new Bundle();
-				bundle.putString("AdmobRectBanner_Errorcode", String.valueOf(loadAdError.a()));
+				bundle.putString("AdmobRectBanner_Errorcode", String.valueOf(loadAdError.getCode()));
 				bundle.putString("AdmobRectBanner_Method", "AdmobRectBannerAdsFailed");
 				firebaseAnalytics.a("AdmobRectBannerAds_RectBannerAdsFailed", bundle);
 			}
 
 			@Override
-			public void e() {
+			public void onAdClosed() {
 
 			}
 
@@ -762,11 +761,11 @@ public class GoogleAdmobManager {
 
 
 			@Override
-			public void t() {
+			public void onAdLoaded() {
 				Bundle bundle = new Bundle();
 				bundle.putString("AdmobRectBanner_Method", "AdmobRectBannerAdsLoad");
 				firebaseAnalytics.a("AdmobRectBannerAds_RectBannerAdsLoad", bundle);
-				super.t();
+				super.onAdLoaded();
 				// The rect banner's container is attached to the activity only after its first
 				// successful load. Later loads reuse it, because the child count is then nonzero.
 				if (rectLayout.getChildCount() == 0) {
@@ -778,7 +777,7 @@ public class GoogleAdmobManager {
 			}
 
 			@Override
-			public void x() {
+			public void onAdOpened() {
 
 			}
 

@@ -13,8 +13,6 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 import java.util.Collections;
 
-import p2.o_2;
-
 public final class MobileAds {
     /** Code of a load that has no ad unit id (the SDK's invalid request). */
     public static final int ERROR_CODE_INVALID_REQUEST = 1;
@@ -41,27 +39,27 @@ public final class MobileAds {
     }
 
     /** Shows a full-screen ad as a user who watches and closes it: shown, then the reward (if any), then dismissed. */
-    public static void showFullScreen(p2.n_2 callback, Runnable reward) {
+    public static void showFullScreen(FullScreenContentCallback callback, Runnable reward) {
         onMain(() -> {
-            if (callback != null) callback.e();
+            if (callback != null) callback.onAdShowedFullScreenContent();
         });
         if (reward != null) {
             onMain(reward);
         }
         onMain(() -> {
-            if (callback != null) callback.b();
+            if (callback != null) callback.onAdDismissedFullScreenContent();
         });
     }
 
     /** The error for a load this stand-in cannot serve, or null when it fills. */
-    public static o_2 loadError(Context context, String adUnitId) {
+    public static LoadAdError loadError(Context context, String adUnitId) {
         if (adUnitId == null || adUnitId.trim().isEmpty()) {
-            return new o_2(ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty");
+            return new LoadAdError(ERROR_CODE_INVALID_REQUEST, "Invalid request: the ad unit id is empty");
         }
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
-            return new o_2(ERROR_CODE_NETWORK_ERROR, "Network error: no connected network");
+            return new LoadAdError(ERROR_CODE_NETWORK_ERROR, "Network error: no connected network");
         }
         return null;
     }

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK's RequestConfiguration: a() max ad content rating, c() child-directed tag, d() under-age-of-consent tag.
+// Stand-in for the AdMob SDK's RequestConfiguration.
 package com.google.android.gms.ads;
 
 public final class RequestConfiguration {
@@ -13,15 +13,15 @@ public final class RequestConfiguration {
         this.tagForUnderAgeOfConsent = tagForUnderAgeOfConsent;
     }
 
-    public String a() {
+    public String getMaxAdContentRating() {
         return maxAdContentRating;
     }
 
-    public int c() {
+    public int getTagForChildDirectedTreatment() {
         return tagForChildDirectedTreatment;
     }
 
-    public int d() {
+    public int getTagForUnderAgeOfConsent() {
         return tagForUnderAgeOfConsent;
     }
 }

@@ -1,17 +1,15 @@
-// Stand-in for the AdMob SDK's AdView: a view of its AdSize whose load (b) reports to its AdListener.
-package p2;
+// Stand-in for the AdMob SDK's AdView: a view of its AdSize whose load reports to its AdListener.
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.MobileAds;
-
-public class k_2 extends ViewGroup {
+public class AdView extends ViewGroup {
     private String adUnitId;
-    private i_2 adSize;
-    private e_2 adListener;
+    private AdSize adSize;
+    private AdListener adListener;
 
-    public k_2(Context context) {
+    public AdView(Context context) {
         super(context);
     }
 
@@ -19,25 +17,25 @@ public class k_2 extends ViewGroup {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(i_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
         requestLayout();
     }
 
-    public void setAdListener(e_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
-    public void b(h_2 adRequest) {
+    public void loadAd(AdRequest adRequest) {
         MobileAds.onMain(() -> {
             if (adListener == null) {
                 return;
             }
-            o_2 error = MobileAds.loadError(getContext(), adUnitId);
+            LoadAdError error = MobileAds.loadError(getContext(), adUnitId);
             if (error != null) {
-                adListener.l(error);
+                adListener.onAdFailedToLoad(error);
             } else {
-                adListener.t();
+                adListener.onAdLoaded();
             }
         });
     }
