@@ -9,24 +9,25 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.storage.e_2;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
 
-import n4.f_2;
-import n4.g_2;
-
 import org.cocos2dx.lib.Cocos2dxActivity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import s1.a_2;
-
+import com.android.installreferrer.api.InstallReferrerClient;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -36,8 +37,8 @@ import com.android.volley.toolbox.Volley;
 public class MoreAppsData {
 
    public static String appage;
-   com.google.firebase.storage.a_2 storage;
-   e_2 urlRef;
+   FirebaseStorage storage;
+   StorageReference urlRef;
    String PACKAGE_NAME;
    public static String moreAppName,moreAllApp;
    public static String moreAppsLink;
@@ -66,7 +67,7 @@ public class MoreAppsData {
    public boolean RedirectToPlayStore;
 
    private String TAG = "UPVC";
-   a_2 referrerClient;
+   InstallReferrerClient referrerClient;
    private final String prefKey = "checkedInstallReferrer";
    private final Executor backgroundExecutor = Executors.newSingleThreadExecutor();
    private int TotalIconsVal = 0;
@@ -397,10 +398,10 @@ public class MoreAppsData {
     */
    public void getIcons(int index){
       Log.d("moreapp_name", "moreapp_name icon No "+index);
-      e_2 urlRef2 = com.google.firebase.storage.a_2.f().j().f(moreapp_icon.get(index));
-      urlRef2.o().g(new g_2<Uri>() {
+      StorageReference urlRef2 = FirebaseStorage.getInstance().getReference().child(moreapp_icon.get(index));
+      urlRef2.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
          @Override
-         public void a(Uri uri) {
+         public void onSuccess(Uri uri) {
             System.out.println("Success to load moreapp icon" + uri.toString());
             System.out.println("App ICON Data : " + 0 + " " + uri.toString());
             // Each success writes into the slot its own index reserved, so icon URLs stay aligned
@@ -419,16 +420,16 @@ public class MoreAppsData {
       // The failure listener only logs for the configured account that matches this string.
       // Otherwise the failure is silent.
       if(!MoreAppAccount.equalsIgnoreCase("MoreAppsBabyLand")) {
-         urlRef2.o().e(new f_2() {
+         urlRef2.getDownloadUrl().addOnFailureListener(new OnFailureListener() {
             @Override
-            public void b(Exception exception) {
+            public void onFailure(Exception exception) {
 
             }
          });
       }else
-         urlRef2.o().e(new f_2() {
+         urlRef2.getDownloadUrl().addOnFailureListener(new OnFailureListener() {
             @Override
-            public void b(Exception exception) {
+            public void onFailure(Exception exception) {
                System.out.println("Fail to load moreapp icon" + exception.getMessage());
 
             }
@@ -451,7 +452,7 @@ public class MoreAppsData {
    public void saveMoreappDataList(String key, List<String> list){
       SharedPreferences sharedPref2 = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
       SharedPreferences.Editor editor = sharedPref2.edit();
-      com.google.gson.Gson gson = new com.google.gson.Gson();
+      Gson gson = new Gson();
       String json = gson.toJson(list);
       editor.putString(key, json);
       editor.apply();
@@ -506,19 +507,19 @@ public class MoreAppsData {
 
       // Analytics must be ready before any listener below logs an event.
       firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-      y5.f_2.q(activity);
+      FirebaseApp.initializeApp(activity);
          // Initialize Firebase Storage
-         storage = com.google.firebase.storage.a_2.f();
+         storage = FirebaseStorage.getInstance();
          // The account string decides whether failure listeners are attached below.
          MoreAppAccount = Cocos2dxActivity.getContext().getResources().getString(R.string.moreAppName);
          moreAppsLink = "https://play.google.com/store/apps/dev?id=0000000000000000000";
          // Create a storage reference from our app
-         e_2 storageReference = storage.j();
-         urlRef = storageReference.f("babyland_android_more_apps.json");
+         StorageReference storageReference = storage.getReference();
+         urlRef = storageReference.child("babyland_android_more_apps.json");
          url = "";
-         urlRef.o().g(new g_2<Uri>() {
+         urlRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
-            public void a(Uri uri) {
+            public void onSuccess(Uri uri) {
                url = uri.toString();
                System.out.println("URL : 0" + uri.toString());
                Bundle bundle = new Bundle();
@@ -537,9 +538,9 @@ public class MoreAppsData {
          // The per-app fallback runs only when the account does not match this string. With a
          // match, a failed lookup stops the flow here.
          if (!MoreAppAccount.equalsIgnoreCase("MoreAppsBabyLand")) {
-            urlRef.o().e(new f_2() {
+            urlRef.getDownloadUrl().addOnFailureListener(new OnFailureListener() {
                @Override
-               public void b(Exception exception) {
+               public void onFailure(Exception exception) {
                   System.out.println("URL : 1" + exception.getMessage());
                   Bundle bundle = new Bundle();
                   bundle.putString("more_appsClick", "MoreApps");
@@ -557,18 +558,18 @@ public class MoreAppsData {
          }
       // This lookup runs in parallel with the per-app one. Its result only has to be in place by
       // the time getAllAPPSData runs.
-      e_2 urlRef1 = storageReference.f("android_all_apps.json");
-      urlRef1.o().g(new g_2<Uri>() {
+      StorageReference urlRef1 = storageReference.child("android_all_apps.json");
+      urlRef1.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
          @Override
-         public void a(Uri uri) {
+         public void onSuccess(Uri uri) {
             allapp_url = uri.toString();
             System.out.println("URL : 0" + uri.toString());
          }
       });
       if(!MoreAppAccount.equalsIgnoreCase("MoreAppsBabyLand")) {
-         urlRef1.o().e(new f_2() {
+         urlRef1.getDownloadUrl().addOnFailureListener(new OnFailureListener() {
             @Override
-            public void b(Exception exception) {
+            public void onFailure(Exception exception) {
                // fall back to a fixed host for the all-apps list
                System.out.println("URL : 1" + exception.getMessage());
                // For accounts other than the matched one, a failed lookup falls back to this fixed

@@ -7,26 +7,26 @@ import java.io.FileNotFoundException;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import n4.Task;
+import com.google.android.gms.tasks.Task;
 
-public final class e_2 {
+public final class StorageReference {
     private final String bucketUrl;
     private final String path;
 
-    e_2(String bucketUrl, String path) {
+    StorageReference(String bucketUrl, String path) {
         this.bucketUrl = bucketUrl;
         this.path = path;
     }
 
-    public e_2 f(String child) {
-        return new e_2(bucketUrl, path.isEmpty() ? child : path + "/" + child);
+    public StorageReference child(String child) {
+        return new StorageReference(bucketUrl, path.isEmpty() ? child : path + "/" + child);
     }
 
     /** Looks the object up in the bucket and answers with its download URL. */
-    public Task<Uri> o() {
+    public Task<Uri> getDownloadUrl() {
         return new Task<>(() -> {
             if (bucketUrl == null || bucketUrl.isEmpty()) {
-                throw new IllegalStateException("No storage bucket is set (" + a_2.BUCKET_URL_PROPERTY + ")");
+                throw new IllegalStateException("No storage bucket is set (" + FirebaseStorage.BUCKET_URL_PROPERTY + ")");
             }
             String url = bucketUrl.replaceAll("/+$", "") + "/" + path;
             HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();

@@ -1,5 +1,5 @@
 // Stand-in for the Play Install Referrer client: the app only declares a field of this type.
-package s1;
+package com.android.installreferrer.api;
 
-public abstract class a_2 {
+public abstract class InstallReferrerClient {
 }

@@ -1,5 +1,5 @@
 // Stand-in for the Play services Task: runs its work on a background thread and calls each listener on the main thread.
-package n4;
+package com.google.android.gms.tasks;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -52,19 +52,19 @@ public final class Task<T> {
         }
     }
 
-    public Task<T> g(g_2<? super T> listener) {
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
         whenDone(() -> {
             if (failure == null) {
-                listener.a(result);
+                listener.onSuccess(result);
             }
         });
         return this;
     }
 
-    public Task<T> e(f_2 listener) {
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
         whenDone(() -> {
             if (failure != null) {
-                listener.b(failure);
+                listener.onFailure(failure);
             }
         });
         return this;
