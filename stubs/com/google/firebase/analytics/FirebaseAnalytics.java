@@ -33,9 +33,4 @@ public final class FirebaseAnalytics {
         }
         Log.i("FirebaseAnalytics", text.toString());
     }
-
-    /** The name some callers use for logEvent. */
-    public void a(String name, Bundle params) {
-        logEvent(name, params);
-    }
 }

@@ -81,7 +81,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 Bundle fireBasebundle = new Bundle();
                 fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsFailedToLoad");
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a("AdmobAppOpen_AdsFailedToLoad", fireBasebundle);
+                    firebaseAnalytics.logEvent("AdmobAppOpen_AdsFailedToLoad", fireBasebundle);
                 }
 
                 count++;
@@ -98,7 +98,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                 Bundle fireBasebundle = new Bundle();
                 fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsLoaded");
                 if (firebaseAnalytics != null) {
-                    firebaseAnalytics.a("AdmobAppOpen_AdsLoaded", fireBasebundle);
+                    firebaseAnalytics.logEvent("AdmobAppOpen_AdsLoaded", fireBasebundle);
                 }
                 Log.d(LOG_TAG, "AdLoaded");
             }
@@ -126,7 +126,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
         Bundle fireBasebundle = new Bundle();
         fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsRequest");
         if (firebaseAnalytics != null) {
-            firebaseAnalytics.a("AdmobAppOpen_AdsRequest", fireBasebundle);
+            firebaseAnalytics.logEvent("AdmobAppOpen_AdsRequest", fireBasebundle);
         }
     }
 
@@ -203,7 +203,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             Bundle fireBasebundle = new Bundle();
                             fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsDismiss");
                             if (firebaseAnalytics != null) {
-                                firebaseAnalytics.a("AdmobAppOpen_AdsDismiss", fireBasebundle);
+                                firebaseAnalytics.logEvent("AdmobAppOpen_AdsDismiss", fireBasebundle);
                             }
 
                             Log.d(LOG_TAG, "Dismisss ad");
@@ -219,7 +219,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             Bundle fireBasebundle = new Bundle();
                             fireBasebundle.putString("AdmobAppOpen_Method", String.valueOf(adError.getCode()));
                             if (firebaseAnalytics != null) {
-                                firebaseAnalytics.a("AdmobAppOpen_AdsShowError", fireBasebundle);
+                                firebaseAnalytics.logEvent("AdmobAppOpen_AdsShowError", fireBasebundle);
                             }
 
                             Log.d(LOG_TAG, "fail to show ad");
@@ -238,7 +238,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             Bundle fireBasebundle = new Bundle();
                             fireBasebundle.putString("AdmobAppOpen_Method", "AdmobAppOpenAdsShown");
                             if (firebaseAnalytics != null) {
-                                firebaseAnalytics.a("AdmobAppOpen_AdsShown", fireBasebundle);
+                                firebaseAnalytics.logEvent("AdmobAppOpen_AdsShown", fireBasebundle);
                             }
 
                             count++;

@@ -245,7 +245,7 @@ public class GoogleAdmobManager {
 
 				Bundle bundle = new Bundle();
 				bundle.putString("Admob_Interstitial_Method", "FullAdsRequest");
-				firebaseAnalytics.a("Admob_InterstitialEvent_FullAdsRequest", bundle);
+				firebaseAnalytics.logEvent("Admob_InterstitialEvent_FullAdsRequest", bundle);
 
 				AdRequest adRequest = new AdRequest.Builder().build();
 				InterstitialAd.load(activity, AD_UNIT_ID_INTERSTITIAL_ID,
@@ -260,7 +260,7 @@ public class GoogleAdmobManager {
 								Bundle bundle = new Bundle();
 								bundle.putString("Admob_Interstitial_Errorcode", String.valueOf(loadAdError.getCode()));
 								bundle.putString("Admob_Interstitial_Method", "onAdFailedToLoad");
-								firebaseAnalytics.a("Admob_InterstitialEvent_AdLoadFail", bundle);
+								firebaseAnalytics.logEvent("Admob_InterstitialEvent_AdLoadFail", bundle);
 
 
 							}
@@ -277,7 +277,7 @@ public class GoogleAdmobManager {
 
 								Bundle bundle = new Bundle();
 								bundle.putString("Admob_Interstitial_Method", "onAdLoaded");
-								firebaseAnalytics.a("Admob_InterstitialEvent_AdLoaded", bundle);
+								firebaseAnalytics.logEvent("Admob_InterstitialEvent_AdLoaded", bundle);
 
 								interstitial.setFullScreenContentCallback(new FullScreenContentCallback() {
 									@Override
@@ -292,12 +292,12 @@ public class GoogleAdmobManager {
 
 										Bundle bundle = new Bundle();
 										bundle.putString("Admob_Interstitial_Method", "onAdClosed");
-										firebaseAnalytics.a("Admob_InterstitialEvent_AdClosed", bundle);
+										firebaseAnalytics.logEvent("Admob_InterstitialEvent_AdClosed", bundle);
 
 
 										Bundle bundle1 = new Bundle();
 										bundle1.putString("ClassName", CLASSNAME.toString());
-										firebaseAnalytics.a("AdmobInter_ClassAd_Closed", bundle1);
+										firebaseAnalytics.logEvent("AdmobInter_ClassAd_Closed", bundle1);
 
 
 										// The flag is reset before re-caching; otherwise the guard
@@ -330,7 +330,7 @@ public class GoogleAdmobManager {
 
 										Bundle bundle1 = new Bundle();
 										bundle1.putString("ClassName", CLASSNAME.toString());
-										firebaseAnalytics.a("AdmobInter_ClassAd_Shown", bundle1);
+										firebaseAnalytics.logEvent("AdmobInter_ClassAd_Shown", bundle1);
 
 										adOpenBool(true);
 										// The reference is dropped as soon as the ad shows, so
@@ -342,7 +342,7 @@ public class GoogleAdmobManager {
 
 										Bundle bundle = new Bundle();
 										bundle.putString("Admob_Interstitial_Method", "onAdOpened");
-										firebaseAnalytics.a("Admob_InterstitialEvent_AdShown", bundle);
+										firebaseAnalytics.logEvent("Admob_InterstitialEvent_AdShown", bundle);
 										Log.d("AdsConfigShowInter","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 									}
@@ -412,7 +412,7 @@ public class GoogleAdmobManager {
 
 							Bundle bundle = new Bundle();
 							bundle.putString("Admob_RewardedVideo_Method", "Reward onAdOpened");
-							firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardAdOpened", bundle);
+							firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardAdOpened", bundle);
 						Log.d("AdsConfigShowReward","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 						mRewardedVideoAd.show(activity, new OnUserEarnedRewardListener() {
@@ -431,14 +431,14 @@ public class GoogleAdmobManager {
 									loadPrefs.commit();
 									Bundle bundle = new Bundle();
 									bundle.putString("Admob_RewardedVideo_Method", "Reward Earned");
-									firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardEarned", bundle);
+									firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardEarned", bundle);
 
 									SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
 									String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 									Bundle bundle1 = new Bundle();
 									bundle1.putString("ClassName", CLASSNAME.toString());
-									firebaseAnalytics.a("AdmobRewarded_ClassAd_RewardEarned", bundle1);
+									firebaseAnalytics.logEvent("AdmobRewarded_ClassAd_RewardEarned", bundle1);
 									Log.d("AdsConfigRewardEarned","  IsCoppa  "+ MobileAds.getRequestConfiguration().getTagForChildDirectedTreatment() +"  AGE Tag  "+ MobileAds.getRequestConfiguration().getMaxAdContentRating()+"  AgeOfConsent  "+ MobileAds.getRequestConfiguration().getTagForUnderAgeOfConsent());
 
 								}
@@ -498,7 +498,7 @@ public class GoogleAdmobManager {
 			AdRequest adRequest = new AdRequest.Builder().build();
 			Bundle bundle = new Bundle();
 			bundle.putString("Admob_RewardedVideo_Method", "RewardAd Request");
-			firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardAdRequest",bundle);
+			firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardAdRequest",bundle);
 			RewardedAd.load(activity, REWARDEDVideoID, adRequest, new RewardedAdLoadCallback() {
 				@Override
 				public void onAdLoaded(RewardedAd rewardedAd) {
@@ -514,14 +514,14 @@ public class GoogleAdmobManager {
 							adOpenBool(false);
 							Bundle bundle = new Bundle();
 							bundle.putString("Admob_RewardedVideo_Method", "RewardAd Closed");
-							firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardAdClosed", bundle);
+							firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardAdClosed", bundle);
 
 							SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
 							String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 							Bundle bundle1 = new Bundle();
 							bundle1.putString("ClassName", CLASSNAME.toString());
-							firebaseAnalytics.a("AdmobRewarded_ClassAd_Closed", bundle1);
+							firebaseAnalytics.logEvent("AdmobRewarded_ClassAd_Closed", bundle1);
 							// The next rewarded ad is requested only after this one is dismissed,
 							// and mRewardedVideoAd was already cleared when it showed.
 							cacheRewardedVideoAd(activity);
@@ -543,14 +543,14 @@ public class GoogleAdmobManager {
 							adOpenBool(true);
 							Bundle bundle = new Bundle();
 							bundle.putString("Admob_RewardedVideo_Method", "RewardAd Shown");
-							firebaseAnalytics.a("Admob_RewardedVideoEvent_RewardAdShown", bundle);
+							firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardAdShown", bundle);
 
 							SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
 							String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 							Bundle bundle1 = new Bundle();
 							bundle1.putString("ClassName", CLASSNAME.toString());
-							firebaseAnalytics.a("AdmobRewarded_ClassAd_Shown", bundle1);
+							firebaseAnalytics.logEvent("AdmobRewarded_ClassAd_Shown", bundle1);
 
 
 							// Cleared on show, so a rewarded ad cannot be shown twice.
@@ -568,7 +568,7 @@ public class GoogleAdmobManager {
 					mRewardedVideoAd = null;
 					Bundle bundle = new Bundle();
 					bundle.putString("Admob_RewardedVideo_Method", "RewardAd Failed To load");
-					firebaseAnalytics.a("Admob_RewardedVideoEvent_AdFailedToLoad", bundle);
+					firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_AdFailedToLoad", bundle);
 				}
 			});
 		}
@@ -612,7 +612,7 @@ public class GoogleAdmobManager {
 
 			Bundle bundle = new Bundle();
 			bundle.putString("AdmobBanner_Method", "AdmobBannerAdsRequest");
-			firebaseAnalytics.a("AdmobBannerAds_BannerAdsRequest", bundle);
+			firebaseAnalytics.logEvent("AdmobBannerAds_BannerAdsRequest", bundle);
 
 			mAdView.loadAd(adRequest);
 
@@ -637,7 +637,7 @@ public class GoogleAdmobManager {
 				Bundle bundle = new Bundle();
 				bundle.putString("Banner_Errorcode", String.valueOf(loadAdError.getCode()));
 				bundle.putString("AdmobBanner_Method", "AdmobBannerAdsFailed");
-				firebaseAnalytics.a("AdmobBannerAds_BannerAdsFailed", bundle);
+				firebaseAnalytics.logEvent("AdmobBannerAds_BannerAdsFailed", bundle);
 			}
 			@Override
 			public void onAdClosed() {
@@ -653,7 +653,7 @@ public class GoogleAdmobManager {
 			public void onAdLoaded() {
 				Bundle bundle = new Bundle();
 				bundle.putString("AdmobBanner_Method", "AdmobBannerAdsLoad");
-				firebaseAnalytics.a("AdmobBannerAds_BannerAdsLoad", bundle);
+				firebaseAnalytics.logEvent("AdmobBannerAds_BannerAdsLoad", bundle);
 				// A successful load resets adsShown and sets "InhouseAds" to false in the prefs.
 				adsShown=0;
 
@@ -746,7 +746,7 @@ public class GoogleAdmobManager {
 				Bundle bundle = new Bundle();
 				bundle.putString("AdmobRectBanner_Errorcode", String.valueOf(loadAdError.getCode()));
 				bundle.putString("AdmobRectBanner_Method", "AdmobRectBannerAdsFailed");
-				firebaseAnalytics.a("AdmobRectBannerAds_RectBannerAdsFailed", bundle);
+				firebaseAnalytics.logEvent("AdmobRectBannerAds_RectBannerAdsFailed", bundle);
 			}
 
 			@Override
@@ -764,7 +764,7 @@ public class GoogleAdmobManager {
 			public void onAdLoaded() {
 				Bundle bundle = new Bundle();
 				bundle.putString("AdmobRectBanner_Method", "AdmobRectBannerAdsLoad");
-				firebaseAnalytics.a("AdmobRectBannerAds_RectBannerAdsLoad", bundle);
+				firebaseAnalytics.logEvent("AdmobRectBannerAds_RectBannerAdsLoad", bundle);
 				super.onAdLoaded();
 				// The rect banner's container is attached to the activity only after its first
 				// successful load. Later loads reuse it, because the child count is then nonzero.

@@ -442,7 +442,7 @@ public class MoreAppsData {
       Bundle bundle = new Bundle();
       bundle.putString("more_appsClick", "MoreApps");
       bundle.putString("more_appstype", "Redirect");
-      firebaseAnalytics.a("more_appsAnalytics_redirect", bundle);
+      firebaseAnalytics.logEvent("more_appsAnalytics_redirect", bundle);
       Log.d("PlaystoreREdirect", "success");
    }
    /**
@@ -525,7 +525,7 @@ public class MoreAppsData {
                Bundle bundle = new Bundle();
                bundle.putString("more_appsClick", "MoreApps");
                bundle.putString("more_appstype", "Firebase");
-               firebaseAnalytics.a("more_appsAnalytics_firebase", bundle);
+               firebaseAnalytics.logEvent("more_appsAnalytics_firebase", bundle);
                // The package name and resource keys are set here, before getData, because the
                // response parsing reads them.
                PACKAGE_NAME = activity.getPackageName();
@@ -545,7 +545,7 @@ public class MoreAppsData {
                   Bundle bundle = new Bundle();
                   bundle.putString("more_appsClick", "MoreApps");
                   bundle.putString("more_appstype", "Acmeworks");
-                  firebaseAnalytics.a("more_appsAnalytics_itech", bundle);
+                  firebaseAnalytics.logEvent("more_appsAnalytics_itech", bundle);
                   PACKAGE_NAME = activity.getPackageName();
                   moreAppName = activity.getResources().getString(R.string.moreAppName);
                   moreAllApp = activity.getResources().getString(R.string.moreAllApp);
