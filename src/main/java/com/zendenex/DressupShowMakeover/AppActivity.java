@@ -582,8 +582,7 @@ public class AppActivity extends Cocos2dxActivity {
             @Override
             public void onSuccess(ReviewInfo reviewInfo) {
                 // getting ReviewInfo object
-                ReviewManager manager2 = manager;
-                Task<Void> flow = manager2.launchReviewFlow(me, reviewInfo);
+                Task<Void> flow = manager.launchReviewFlow(me, reviewInfo);
                 flow.addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
                     public void onSuccess(Void aVoid) {

@@ -1,5 +1,6 @@
 package com.zendenex.DressupShowMakeover;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Point;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class GoogleAdmobManager {
 	 */
 	public static void adOpenBool(boolean isAdOpen){
 
-		SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 		editor.remove("adOpenBool");
 		editor.putBoolean("adOpenBool",isAdOpen);
@@ -126,7 +127,7 @@ public class GoogleAdmobManager {
 
 
 
-		InAppRemoveAds = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+		InAppRemoveAds = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 
 		isInAppRemoveAds = InAppRemoveAds.getBoolean("isInAppRemoveAds", false);
 		MobileAds.initialize(me, new OnInitializationCompleteListener() {
@@ -187,8 +188,8 @@ public class GoogleAdmobManager {
 		handler.postDelayed(new Runnable() {
 			@Override
 			public void run() {
-				Boolean rActiveV = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0).getBoolean("rectads", false);
-				Boolean isOpenAdOpen = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0).getBoolean("isOpenAdOpen", false);
+				Boolean rActiveV = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).getBoolean("rectads", false);
+				Boolean isOpenAdOpen = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).getBoolean("isOpenAdOpen", false);
 				// Reread on every tick so that a purchase made after startup hides the banners
 				// without a restart.
 				isInAppRemoveAds = InAppRemoveAds.getBoolean("isInAppRemoveAds", false);
@@ -285,7 +286,7 @@ public class GoogleAdmobManager {
 										// Code to be executed when the ad is dismissed.
 
 										Log.d("TAG", "The ad was dismissed.");
-										SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+										SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 										String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 										Log.e("Interstitial Closed", "Interstitial Closed");
 
@@ -325,7 +326,7 @@ public class GoogleAdmobManager {
 									@Override
 									public void onAdShowedFullScreenContent() {
 										// Called when ad is shown.
-										SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+										SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 										String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 										Bundle bundle1 = new Bundle();
@@ -422,7 +423,7 @@ public class GoogleAdmobManager {
 
 									Log.d("TAG", "The user earned the reward.");
 
-									SharedPreferences.Editor loadPrefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0).edit();
+									SharedPreferences.Editor loadPrefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit();
 
 									// The reward is recorded as the "AllowApplovin" pref. It is
 									// written with commit() so it is on disk before the callback
@@ -433,7 +434,7 @@ public class GoogleAdmobManager {
 									bundle.putString("Admob_RewardedVideo_Method", "Reward Earned");
 									firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardEarned", bundle);
 
-									SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+									SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 									String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 									Bundle bundle1 = new Bundle();
@@ -461,7 +462,7 @@ public class GoogleAdmobManager {
 		else{
 			// In test mode no ad is shown and the reward is granted at once, so flows that depend
 			// on it can still be exercised.
-			SharedPreferences.Editor loadPrefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0).edit();
+			SharedPreferences.Editor loadPrefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE).edit();
 
 			loadPrefs.putBoolean("AllowApplovin", true);
 			loadPrefs.commit();
@@ -516,7 +517,7 @@ public class GoogleAdmobManager {
 							bundle.putString("Admob_RewardedVideo_Method", "RewardAd Closed");
 							firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardAdClosed", bundle);
 
-							SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+							SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 							String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 							Bundle bundle1 = new Bundle();
@@ -545,7 +546,7 @@ public class GoogleAdmobManager {
 							bundle.putString("Admob_RewardedVideo_Method", "RewardAd Shown");
 							firebaseAnalytics.logEvent("Admob_RewardedVideoEvent_RewardAdShown", bundle);
 
-							SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+							SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 							String CLASSNAME = prefs.getString("CLASSNAME", "APPDELEGATE");
 
 							Bundle bundle1 = new Bundle();
@@ -617,7 +618,7 @@ public class GoogleAdmobManager {
 			mAdView.loadAd(adRequest);
 
 		}
-		SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+		SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = prefs.edit();
 
 		editor.putBoolean("banner_pos_top",bannerPosTop);
@@ -658,7 +659,7 @@ public class GoogleAdmobManager {
 				adsShown=0;
 
 
-				SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+				SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 				SharedPreferences.Editor loadPrefs = prefs.edit();
 				loadPrefs.putBoolean("InhouseAds", false);
 				loadPrefs.apply();
@@ -690,7 +691,7 @@ public class GoogleAdmobManager {
 				} else {
 					// Computes the same ratio as the adaptive branch, because the division is done
 					// in float either way.
-					scaleRate = ((float)((screenHeight-height)/(float) screenHeight));
+					scaleRate = (screenHeight-height)/(float) screenHeight;
 				}
 
 				// Any ratio outside the range above 0.7 up to 1 falls back to 1, so the game never
@@ -702,7 +703,7 @@ public class GoogleAdmobManager {
 					scaleRate=1;
 				}
 
-				SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", 0);
+				SharedPreferences prefs = Cocos2dxActivity.getContext().getSharedPreferences("Cocos2dxPrefsFile", Context.MODE_PRIVATE);
 				SharedPreferences.Editor editor = prefs.edit();
 				editor.putFloat("scaleRate",scaleRate);
 				editor.apply();

@@ -28,6 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import com.android.installreferrer.api.InstallReferrerClient;
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -87,8 +88,7 @@ public class MoreAppsData {
     * same number of entries.
     */
    private void getAllAPPSData(Activity activity, Context context, List<String> mixbundles){
-      // method 0 = GET
-      StringRequest stringRequest = new StringRequest(0, allapp_url,
+      StringRequest stringRequest = new StringRequest(Request.Method.GET, allapp_url,
               new Response.Listener<String>() {
                  @Override
                  public void onResponse(String response) {
@@ -269,8 +269,7 @@ public class MoreAppsData {
     * data.
     */
    private void getData(Activity activity, Context context) {
-      // method 0 = GET
-      StringRequest stringRequest = new StringRequest(0, url,
+      StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
               new Response.Listener<String>() {
                  @Override
                  public void onResponse(String response) {
