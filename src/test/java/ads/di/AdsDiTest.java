@@ -93,7 +93,7 @@ import unnamed.GatewayData;
 import unnamed.UniversalRequestStore;
 import unnamed.WebViewConfigurationMessage;
 
-/** D1-D4: AdsServiceModule and AdsServicesModule loaded into Koin as the ad SDK loads them. */
+/** AdsServiceModule and AdsServicesModule loaded into Koin as the ad SDK loads them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsDiTest {
     private Koin koin;
@@ -113,7 +113,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d1_initializeSdkResolvesWithItsTasks() {
+    public void initializeSdkResolvesWithItsTasks() {
         InitializeSDK sdk = get(InitializeSDK.class, null);
         assertSame(sdk, get(InitializeSDK.class, null));
         assertSame(get(ISDKDispatchers.class, null), sdk.getDispatchers());
@@ -134,7 +134,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d2_loadIsNewOnEveryGetWhileShowRefreshAndRepositoriesAreShared() {
+    public void loadIsNewOnEveryGetWhileShowRefreshAndRepositoriesAreShared() {
         AndroidLoad load = (AndroidLoad) get(Load.class, null);
         assertNotSame(load, get(Load.class, null));
         assertSame(get(Show.class, null), get(Show.class, null));
@@ -150,7 +150,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d2_coroutineScopesRunOnTheDispatcherTheirDefinitionNames() {
+    public void coroutineScopesRunOnTheDispatcherTheirDefinitionNames() {
         String[][] scopes = {{"init_scope", "main_dispatcher"}, {"load_scope", "default_dispatcher"},
                 {"show_scope", "default_dispatcher"}, {"transaction_scope", "default_dispatcher"}, {"get_token_scope", "io_dispatcher"}};
         Object errorHandler = get(CoroutineExceptionHandler.class, "sdk");
@@ -169,7 +169,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d2_dataStoresAndByteStringSourcesByFileName() throws Exception {
+    public void dataStoresAndByteStringSourcesByFileName() throws Exception {
         Set<Object> stores = new HashSet<>();
         for (String name : asList("gateway_cache.pb", "privacy.pb", "privacy_fsm.pb", "native_configuration.pb", "idfi.pb",
                 "auid.pb", "glinfo.pb", "iap_transaction.pb")) {
@@ -192,7 +192,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d2_requestPoliciesAndJsonStoragesByName() {
+    public void requestPoliciesAndJsonStoragesByName() {
         assertTrue(get(GetRequestPolicy.class, "ad_req") instanceof GetAdRequestPolicy);
         assertTrue(get(GetRequestPolicy.class, "init_req") instanceof GetInitRequestPolicy);
         assertTrue(get(GetRequestPolicy.class, "op_event_req") instanceof GetOperativeEventRequestPolicy);
@@ -213,7 +213,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d3_eachApiNameResolvesToAnExposedFunctionOfItsAdViewerScope() {
+    public void eachApiNameResolvesToAnExposedFunctionOfItsAdViewerScope() {
         List<String> names = new ArrayList<>();
         for (String name : ("getAdContext openUrl sendOperativeEvent getPrivacyFsm setPrivacyFsm getPrivacyPayload setPrivacyPayload"
                 + " getPrivacyAllowedPii setPrivacyAllowedPii getSessionToken markCampaignStateAsShown refreshAdData updateTrackingToken"
@@ -241,7 +241,7 @@ public class AdsDiTest {
     }
 
     @Test
-    public void d4_everyDefinitionOfBothModulesResolvesToItsBoundTypes() {
+    public void everyDefinitionOfBothModulesResolvesToItsBoundTypes() {
         Scope viewer = adViewerScope("check");
         for (Module module : asList(AdsServiceModuleKt.getAdsServiceModule(), ServicesModuleKt.getAdsServicesModule())) {
             for (InstanceFactory<?> factory : new LinkedHashSet<>(module.getMappings().values())) {

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2-J5: the banners, interstitial, rewarded and app-open ads as the game drives them through AppActivity. */
+/** The banners, interstitial, rewarded and app-open ads as the game drives them through AppActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private final ShadowLooper main = shadowOf(Looper.getMainLooper());

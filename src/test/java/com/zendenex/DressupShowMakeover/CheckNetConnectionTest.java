@@ -19,7 +19,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J14: the network check, pointed at a loopback listener through its netcheck.* setting. */
+/** The network check, pointed at a loopback listener through its netcheck.* setting. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckNetConnectionTest {
     private final Context context = RuntimeEnvironment.getApplication();

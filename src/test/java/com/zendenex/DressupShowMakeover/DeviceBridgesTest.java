@@ -46,7 +46,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8-J13: AppActivity's device bridges, called as the native game calls them. */
+/** AppActivity's device bridges, called as the native game calls them. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceBridgesTest {
     private AppActivity activity;

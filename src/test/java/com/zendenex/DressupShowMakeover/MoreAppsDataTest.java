@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: the more-apps feed, from AppActivity's start, against a storage bucket served on loopback. */
+/** The more-apps feed, from AppActivity's start, against a storage bucket served on loopback. */
 @RunWith(RobolectricTestRunner.class)
 public class MoreAppsDataTest {
     private static final String PER_APP = "babyland_android_more_apps.json";
