@@ -12,6 +12,7 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Collections;
+import java.util.function.Consumer;
 
 public final class MobileAds {
     /** Code of a load that has no ad unit id (the SDK's invalid request). */
@@ -48,6 +49,18 @@ public final class MobileAds {
         }
         onMain(() -> {
             if (callback != null) callback.onAdDismissedFullScreenContent();
+        });
+    }
+
+    /** Answers a full-screen ad's load on the main looper: its load error, or else loaded. */
+    public static void answerLoad(Context context, String adUnitId, Consumer<LoadAdError> failed, Runnable loaded) {
+        onMain(() -> {
+            LoadAdError error = loadError(context, adUnitId);
+            if (error != null) {
+                failed.accept(error);
+            } else {
+                loaded.run();
+            }
         });
     }
 
